@@ -1,0 +1,12 @@
+package cc.fenremex.eurotex;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "cc.fenremex.eurotex";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "3.2.2";
+  public static final int VERSION_CODE = 72;
+}

@@ -1,0 +1,20 @@
+package cc.fenremex.eurotex.presentation.login_screen.password_recovery;
+
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+/**
+ * Each command is kept once, the latest replacing the earlier one, and replayed to a reattached
+ * view.
+ */
+@StateStrategyType(AddToEndSingleStrategy.class)
+public interface RecoveryPhoneNumberCheckView extends MvpView {
+    void showToast(String text);
+
+    void prepareToSetCode();
+
+    void continueRecovery();
+
+    void setEnableContinueButton(Boolean b);
+}

@@ -1,0 +1,26 @@
+package cc.fenremex.eurotex.presentation.main_screen.comments.all_comments_list;
+
+import cc.fenremex.eurotex.data.network.models.main_screen.ShopRateDTO;
+
+import java.util.List;
+
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+/**
+ * Each method keeps only its latest call queued, so a view that attaches again sees the last list
+ * and progress state.
+ */
+@StateStrategyType(AddToEndSingleStrategy.class)
+public interface AllCommentsView extends MvpView {
+
+    void showToast(String text);
+
+    void setComments(List<ShopRateDTO> comments);
+
+    void showProgressBar();
+
+    void hideProgressBar();
+
+}

@@ -1,0 +1,31 @@
+package cc.fenremex.eurotex.presentation.main_screen.comments.shops_with_comments;
+
+import cc.fenremex.eurotex.data.network.models.main_screen.ShopScoreDTO;
+
+import java.util.List;
+
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+/*
+ * ShopsWithCommentsView for ShopsWithCommentsFragment
+ * */
+@StateStrategyType(value = AddToEndSingleStrategy.class)
+public interface ShopsWithCommentsView extends MvpView {
+    /**
+     * AddToEndSingle keeps only the latest call of each command and replays it to a view that
+     * attaches later, for example after rotation.
+     */
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showToast(String message);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void setShops(List<ShopScoreDTO> shops);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showProgressBar();
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void hideProgressBar();
+}

@@ -1,0 +1,27 @@
+package cc.fenremex.eurotex.presentation.main_screen.profile.comment_answers;
+
+import cc.fenremex.eurotex.data.network.models.main_screen.ShopRateDTO;
+
+import java.util.List;
+
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+/**
+ * With AddToEndSingle, only the latest call of each method is kept and replayed to a view that
+ * attaches later. A stored toast can therefore show again.
+ */
+@StateStrategyType(AddToEndSingleStrategy.class)
+public interface UserCommentsView extends MvpView {
+
+    void showToast(String text);
+
+    void setComments(List<ShopRateDTO> data);
+
+    void showProgressBar();
+
+    void hideProgressBar();
+
+    void updateBadge();
+}

@@ -1,0 +1,25 @@
+package cc.fenremex.eurotex.presentation.main_screen.profile.edit_profile_information;
+
+import cc.fenremex.eurotex.data.network.models.main_screen.UserInformationResponse;
+
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+/**
+ * Each method is kept as one command per method name in the view state, and the latest one is
+ * replayed when a view attaches again.
+ */
+@StateStrategyType(AddToEndSingleStrategy.class)
+public interface EditProfileInformationView extends MvpView {
+
+    void onBackButtonClicked();
+
+    void showToast(String msg);
+
+    void showProgressBar();
+
+    void hideProgressBar();
+
+    void setUserInformation(UserInformationResponse userInfo);
+}

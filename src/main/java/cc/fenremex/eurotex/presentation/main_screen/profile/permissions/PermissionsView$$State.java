@@ -1,0 +1,136 @@
+package cc.fenremex.eurotex.presentation.main_screen.profile.permissions;
+
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+
+/**
+ * Forwards each call to attached views and keeps the command queue for later views.
+ */
+public class PermissionsView$$State extends MvpViewState<PermissionsView> implements PermissionsView {
+
+  @Override
+  public void showToast(String text) {
+    ShowToastCommand showToastCommand = new ShowToastCommand(text);
+    // The command is queued even with no view attached, so it can be replayed later.
+    viewCommands.beforeApply(showToastCommand);
+
+    // With no view the command stays queued and is applied on attach.
+    if (hasNotView()) {
+      return;
+    }
+
+    for(PermissionsView view : views) {
+      view.showToast(text);
+    }
+
+    // Lets the strategy update the queue after delivery.
+    viewCommands.afterApply(showToastCommand);
+  }
+
+  @Override
+  public void setSMSPermission(boolean uselessPermission) {
+    SetSMSPermissionCommand setSMSPermissionCommand = new SetSMSPermissionCommand(uselessPermission);
+    viewCommands.beforeApply(setSMSPermissionCommand);
+
+    if (hasNotView()) {
+      return;
+    }
+
+    for(PermissionsView view : views) {
+      view.setSMSPermission(uselessPermission);
+    }
+
+    viewCommands.afterApply(setSMSPermissionCommand);
+  }
+
+  @Override
+  public void setSMSPermission() {
+    SetSMSPermission1Command setSMSPermissionNoArgCommand = new SetSMSPermission1Command();
+    viewCommands.beforeApply(setSMSPermissionNoArgCommand);
+
+    if (hasNotView()) {
+      return;
+    }
+
+    for(PermissionsView view : views) {
+      view.setSMSPermission();
+    }
+
+    viewCommands.afterApply(setSMSPermissionNoArgCommand);
+  }
+
+  @Override
+  public void setPushPermission(boolean uselessPermission) {
+    SetPushPermissionCommand setPushPermissionCommand = new SetPushPermissionCommand(uselessPermission);
+    viewCommands.beforeApply(setPushPermissionCommand);
+
+    if (hasNotView()) {
+      return;
+    }
+
+    for(PermissionsView view : views) {
+      view.setPushPermission(uselessPermission);
+    }
+
+    viewCommands.afterApply(setPushPermissionCommand);
+  }
+
+  /**
+   * Under AddToEndSingle the last toast is kept and shown again when a view reattaches.
+   */
+  public class ShowToastCommand extends ViewCommand<PermissionsView> {
+    public final String text;
+
+    ShowToastCommand(String text) {
+      super("showToast", AddToEndSingleStrategy.class);
+      this.text = text;
+    }
+
+    @Override
+    public void apply(PermissionsView mvpView) {
+      mvpView.showToast(text);
+    }
+  }
+
+  public class SetSMSPermissionCommand extends ViewCommand<PermissionsView> {
+    public final boolean uselessPermission;
+
+    SetSMSPermissionCommand(boolean uselessPermission) {
+      super("setSMSPermission", AddToEndSingleStrategy.class);
+      this.uselessPermission = uselessPermission;
+    }
+
+    @Override
+    public void apply(PermissionsView mvpView) {
+      mvpView.setSMSPermission(uselessPermission);
+    }
+  }
+
+  public class SetSMSPermission1Command extends ViewCommand<PermissionsView> {
+    SetSMSPermission1Command() {
+      // Shares the tag "setSMSPermission" with the boolean overload, so either one replaces the
+      // other in the queue.
+      super("setSMSPermission", AddToEndSingleStrategy.class);
+    }
+
+    @Override
+    public void apply(PermissionsView mvpView) {
+      mvpView.setSMSPermission();
+    }
+  }
+
+  public class SetPushPermissionCommand extends ViewCommand<PermissionsView> {
+    public final boolean uselessPermission;
+
+    SetPushPermissionCommand(boolean uselessPermission) {
+      super("setPushPermission", AddToEndSingleStrategy.class);
+      this.uselessPermission = uselessPermission;
+    }
+
+    @Override
+    public void apply(PermissionsView mvpView) {
+      mvpView.setPushPermission(uselessPermission);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package cc.fenremex.eurotex.presentation.main_screen.profile.permissions;
+
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+/**
+ * AddToEndSingle: a command replaces queued ones with the same tag and is replayed to views
+ * attached later.
+ */
+@StateStrategyType(AddToEndSingleStrategy.class)
+public interface PermissionsView extends MvpView {
+    void showToast(String text);
+
+    void setSMSPermission(boolean uselessPermission);
+
+    void setSMSPermission();
+
+    void setPushPermission(boolean uselessPermission);
+}
