@@ -391,7 +391,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.splashInteractorImplProvider = SplashInteractorImpl_Factory.create(providePrefsHelperProvider);
-      this.provideSplashScreenInteractorProvider = DoubleCheck.provider(splashInteractorImplProvider);
+      this.provideSplashScreenInteractorProvider = DoubleCheck.provider((Provider) splashInteractorImplProvider);
     }
 
     @Override
@@ -427,7 +427,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.loginInteractorImplProvider = LoginInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(loginInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) loginInteractorImplProvider);
     }
 
     @Override
@@ -462,7 +462,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.recoveryPhoneNumberCheckInteractorImplProvider = RecoveryPhoneNumberCheckInteractorImpl_Factory.create(provideNetworkRepositoryProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(recoveryPhoneNumberCheckInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) recoveryPhoneNumberCheckInteractorImplProvider);
     }
 
     @Override
@@ -494,7 +494,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.recoverySetNewPasswordInteractorImplProvider = RecoverySetNewPasswordInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideNewPasswordInteractorProvider = DoubleCheck.provider(recoverySetNewPasswordInteractorImplProvider);
+      this.provideNewPasswordInteractorProvider = DoubleCheck.provider((Provider) recoverySetNewPasswordInteractorImplProvider);
     }
 
     @Override
@@ -527,7 +527,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.mainRegistrationInteractorImplProvider = MainRegistrationInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(mainRegistrationInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) mainRegistrationInteractorImplProvider);
     }
 
     @Override
@@ -558,7 +558,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.registrationPhoneNumberSetInteractorImplProvider = RegistrationPhoneNumberSetInteractorImpl_Factory.create(provideNetworkRepositoryProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(registrationPhoneNumberSetInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) registrationPhoneNumberSetInteractorImplProvider);
     }
 
     @Override
@@ -589,7 +589,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.registrationSetUserDataInteractorImplProvider = RegistrationSetUserDataInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(registrationSetUserDataInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) registrationSetUserDataInteractorImplProvider);
     }
 
     @Override
@@ -620,7 +620,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.registrationThirdStepInteractorImplProvider = RegistrationThirdStepInteractorImpl_Factory.create(provideNetworkRepositoryProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(registrationThirdStepInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) registrationThirdStepInteractorImplProvider);
     }
 
     @Override
@@ -653,7 +653,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.profileBaseInformationInteractorImplProvider = ProfileBaseInformationInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider, provideContextWrapperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(profileBaseInformationInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) profileBaseInformationInteractorImplProvider);
     }
 
     @Override
@@ -684,7 +684,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.editProfileInformationInteractorImplProvider = EditProfileInformationInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(editProfileInformationInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) editProfileInformationInteractorImplProvider);
     }
 
     @Override
@@ -715,7 +715,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.userCommentsInteractorImplProvider = UserCommentsInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(userCommentsInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) userCommentsInteractorImplProvider);
     }
 
     @Override
@@ -746,7 +746,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.notificationListInteractorImplProvider = NotificationListInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(notificationListInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) notificationListInteractorImplProvider);
     }
 
     @Override
@@ -777,7 +777,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.permissionsInteractorImplProvider = PermissionsInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(permissionsInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) permissionsInteractorImplProvider);
     }
 
     @Override
@@ -807,7 +807,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.favoriteShopsListInteractorImplProvider = FavoriteShopsListInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(favoriteShopsListInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) favoriteShopsListInteractorImplProvider);
     }
 
     @Override
@@ -838,7 +838,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.aboutInteractorImplProvider = AboutInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(aboutInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) aboutInteractorImplProvider);
     }
 
     @Override
@@ -868,7 +868,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.brandsListInteractorImplProvider = BrandsListInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(brandsListInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) brandsListInteractorImplProvider);
     }
 
     @Override
@@ -898,7 +898,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.loyaltyCardInteractorImplProvider = LoyaltyCardInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider, provideContextWrapperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(loyaltyCardInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) loyaltyCardInteractorImplProvider);
     }
 
     @Override
@@ -928,7 +928,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.selectedShopNewsInteractorImplProvider = SelectedShopNewsInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(selectedShopNewsInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) selectedShopNewsInteractorImplProvider);
     }
 
     @Override
@@ -960,7 +960,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.selectShopsFromMapInteractorImplProvider = SelectShopsFromMapInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(selectShopsFromMapInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) selectShopsFromMapInteractorImplProvider);
     }
 
     @Override
@@ -991,7 +991,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.mainNewsInteractorImplProvider = MainNewsInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(mainNewsInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) mainNewsInteractorImplProvider);
     }
 
     @Override
@@ -1021,7 +1021,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.selectShopsListInteractorImplProvider = SelectShopsListInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(selectShopsListInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) selectShopsListInteractorImplProvider);
     }
 
     @Override
@@ -1052,7 +1052,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.allCommentsInteractorImplProvider = AllCommentsInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(allCommentsInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) allCommentsInteractorImplProvider);
     }
 
     @Override
@@ -1083,7 +1083,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.citiesListInteractorImplProvider = CitiesListInteractorImpl_Factory.create(provideNetworkRepositoryProvider, providePrefsHelperProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(citiesListInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) citiesListInteractorImplProvider);
     }
 
     @Override
@@ -1113,7 +1113,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize() {
       this.shopsWithCommentsInteractorImplProvider = ShopsWithCommentsInteractorImpl_Factory.create(provideNetworkRepositoryProvider);
-      this.provideInteractorProvider = DoubleCheck.provider(shopsWithCommentsInteractorImplProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) shopsWithCommentsInteractorImplProvider);
     }
 
     @Override

@@ -61,7 +61,7 @@ class FirebaseService: FirebaseMessagingService() {
             val intent = Intent(this, SplashScreenActivity::class.java)
 
             for (data in remoteMessage.data.keys) {
-                intent.putExtra(data, remoteMessage.data.containsKey(data))
+                intent.putExtra(data, remoteMessage.data[data])
             }
 
             // Request code 0 with FLAG_UPDATE_CURRENT makes all these notifications share one
