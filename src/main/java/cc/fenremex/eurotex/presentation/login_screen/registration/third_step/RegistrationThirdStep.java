@@ -507,7 +507,7 @@ public class RegistrationThirdStep extends RegistrationItem implements Registrat
     }
 
 
-    @OnClick(R.id.registrationBTN)
+    @OnClick(R.id.finishEnroll)
     public void onViewClicked() {
         CheckDialogFragment dialogFragment = new CheckDialogFragment();
         dialogFragment.setListener(this);
