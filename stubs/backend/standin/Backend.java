@@ -185,19 +185,19 @@ public class Backend {
         }
     }
 
-    synchronized void register(String phone) {
+    public synchronized void register(String phone) {
         if (usersByPhone.containsKey(normalize(phone))) {
             throw new Refusal(400, "Пользователь с таким телефоном уже зарегистрирован");
         }
         sendCode(phone, registrationCodes);
     }
 
-    synchronized void confirmRegistration(String phone, int code) {
+    public synchronized void confirmRegistration(String phone, int code) {
         checkCode(phone, code, registrationCodes);
         confirmedPhones.add(normalize(phone));
     }
 
-    synchronized String setPassword(String phone, String password) {
+    public synchronized String setPassword(String phone, String password) {
         String key = normalize(phone);
         if (!confirmedPhones.remove(key)) {
             throw new Refusal(400, "Телефон не подтверждён");
@@ -226,7 +226,7 @@ public class Backend {
         return user.token;
     }
 
-    synchronized String login(String phone, String password) {
+    public synchronized String login(String phone, String password) {
         User user = usersByPhone.get(normalize(phone));
         if (user == null || !user.password.equals(password)) {
             throw new Refusal(401, "Неверный телефон или пароль");

@@ -66,6 +66,23 @@ public abstract class AppTestBase {
         }
     }
 
+    private static int accounts;
+
+    /** Registers a new account on the stand-in, as the registration screens do; returns its phone. */
+    protected static String createAccount(String password) {
+        String phone = String.format("+7(900)%03d-%02d-%02d", ++accounts / 10000, accounts / 100 % 100, accounts % 100);
+        server.backend.register(phone);
+        server.backend.confirmRegistration(phone, Integer.parseInt(server.backend.lastSmsCode(phone)));
+        server.backend.setPassword(phone, password);
+        return phone;
+    }
+
+    /** Stores a session for this account, as logging in does. */
+    protected void logIn(String phone, String password) {
+        app().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
+                .putString("token", server.backend.login(phone, password)).commit();
+    }
+
     protected Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -96,8 +113,21 @@ public abstract class AppTestBase {
             if (next == null) {
                 return activity;
             }
+            if (next.getComponent() == null) {
+                System.out.println("not an activity of the app: " + next);
+                continue;
+            }
             activity = start(next);
         }
+    }
+
+    /**
+     * Taps the view. ButterKnife takes no further tap until the main thread has run once more,
+     * so that is done here too.
+     */
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main thread's pending work and gives the network calls time to answer. */
