@@ -16,7 +16,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import cc.fenremex.eurotex.data.network.NetworkService;
+import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -81,6 +87,26 @@ public abstract class AppTestBase {
     protected void logIn(String phone, String password) {
         app().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
                 .putString("token", server.backend.login(phone, password)).commit();
+    }
+
+    /** Logs this account in and starts the app, which opens the main screen. */
+    protected MainActivity openMainScreen(String phone, String password) {
+        logIn(phone, password);
+        return (MainActivity) launch();
+    }
+
+    protected void selectTab(MainActivity activity, int item) {
+        ((BottomNavigationView) activity.findViewById(R.id.bnvNavigation)).setSelectedItemId(item);
+        settle();
+    }
+
+    /** The fragment that the main screen's container shows. */
+    protected static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected Application app() {
