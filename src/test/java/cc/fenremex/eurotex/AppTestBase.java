@@ -1,5 +1,6 @@
 package cc.fenremex.eurotex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -79,14 +84,36 @@ public abstract class AppTestBase {
         String phone = String.format("+7(900)%03d-%02d-%02d", ++accounts / 10000, accounts / 100 % 100, accounts % 100);
         server.backend.register(phone);
         server.backend.confirmRegistration(phone, Integer.parseInt(server.backend.lastSmsCode(phone)));
-        server.backend.setPassword(phone, password);
+        call("POST", "get-user", server.backend.setPassword(phone, password),
+                "{\"firstName\": \"Анна\", \"lastName\": \"Иванова\"}");
         return phone;
+    }
+
+    /** Calls the stand-in's backend directly, as another device of the user's would. */
+    protected static void call(String method, String path, String token, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.backendUrl() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Authorization", "Token " + token);
+            if (json != null) {
+                connection.setDoOutput(true);
+                connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, connection.getResponseCode());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Stores a session for this account, as logging in does. */
     protected void logIn(String phone, String password) {
         app().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
                 .putString("token", server.backend.login(phone, password)).commit();
+    }
+
+    /** The session token that the app has stored. */
+    protected String token() {
+        return app().getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("token", "");
     }
 
     /** Logs this account in and starts the app, which opens the main screen. */
@@ -156,10 +183,10 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main thread's pending work and gives the network calls time to answer. */
+    /** Runs the main thread's work, frames included, and gives the network calls time to answer. */
     protected void settle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             sleep(15);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -167,7 +194,7 @@ public abstract class AppTestBase {
 
     protected void await(String what, BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             sleep(10);
         }
         assertTrue(what, condition.getAsBoolean());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,10 +21,6 @@ public class LoginScreensTest extends AppTestBase {
 
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    private String token() {
-        return app().getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("token", "");
     }
 
     /** The digits of a phone without the country code, as the user types them. */
