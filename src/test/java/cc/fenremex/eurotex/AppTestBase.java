@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.fenremex.eurotex.data.network.NetworkService;
 import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
@@ -84,15 +85,18 @@ public abstract class AppTestBase {
         String phone = String.format("+7(900)%03d-%02d-%02d", ++accounts / 10000, accounts / 100 % 100, accounts % 100);
         server.backend.register(phone);
         server.backend.confirmRegistration(phone, Integer.parseInt(server.backend.lastSmsCode(phone)));
-        call("POST", "get-user", server.backend.setPassword(phone, password),
+        call("POST", "new-api/get-user", server.backend.setPassword(phone, password),
                 "{\"firstName\": \"Анна\", \"lastName\": \"Иванова\"}");
         return phone;
     }
 
-    /** Calls the stand-in's backend directly, as another device of the user's would. */
-    protected static void call(String method, String path, String token, String json) {
+    /**
+     * Calls the stand-in directly (path "new-api/..." for the backend, "API/Smartphone/..." for
+     * the SMS service), as another device of the user's would; returns the answer's body.
+     */
+    protected static String call(String method, String path, String token, String json) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(server.backendUrl() + path).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.smsServiceUrl() + path).openConnection();
             connection.setRequestMethod(method);
             connection.setRequestProperty("Authorization", "Token " + token);
             if (json != null) {
@@ -100,6 +104,7 @@ public abstract class AppTestBase {
                 connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
             }
             assertEquals(200, connection.getResponseCode());
+            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -125,6 +130,22 @@ public abstract class AppTestBase {
     protected void selectTab(MainActivity activity, int item) {
         ((BottomNavigationView) activity.findViewById(R.id.bnvNavigation)).setSelectedItemId(item);
         settle();
+    }
+
+    /**
+     * Every row of the list: the list is laid out once as tall as all its rows, so that none of
+     * them is recycled until the screen lays it out again.
+     */
+    protected List<View> rows(RecyclerView list) {
+        settle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1 << 20, View.MeasureSpec.AT_MOST));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(list.findViewHolderForAdapterPosition(i).itemView);
+        }
+        return rows;
     }
 
     /** The fragment that the main screen's container shows. */

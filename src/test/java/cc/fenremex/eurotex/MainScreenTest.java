@@ -42,17 +42,6 @@ public class MainScreenTest extends AppTestBase {
         return openMainScreen(createAccount("secret1"), "secret1");
     }
 
-    /** Every row of the list, each scrolled into view in turn. */
-    private List<View> rows(RecyclerView list) {
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            settle();
-            rows.add(list.findViewHolderForAdapterPosition(i).itemView);
-        }
-        return rows;
-    }
-
     @Test
     public void theLoyaltyCardShowsTheBarcodeTheNameAndTheClock() {
         MainActivity activity = openAsNewUser();
@@ -80,7 +69,7 @@ public class MainScreenTest extends AppTestBase {
 
         server.backend.sendPush(phone, "Первое");
         server.backend.sendPush(phone, "Второе");
-        call("POST", "create/letters", token(), "{\"shop_id\": 11, \"shop_score\": 5, \"service_score\": 4, \"text\": \"Хорошо\"}");
+        call("POST", "new-api/create/letters", token(), "{\"shop_id\": 11, \"shop_score\": 5, \"service_score\": 4, \"text\": \"Хорошо\"}");
         List<Integer> letters = server.backend.letterIds();
         server.backend.answerLetter(letters.get(letters.size() - 1), "Спасибо");
         selectTab(activity, R.id.shopsItem);

@@ -1,0 +1,194 @@
+package cc.fenremex.eurotex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cc.fenremex.eurotex.module.LocationModule;
+import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
+import cc.fenremex.eurotex.presentation.main_screen.shops_list.selected_shop_news.SelectedShopNewsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.ShadowFusedLocationProviderClient;
+
+public class ShopsTabTest extends AppTestBase {
+
+    private String phone;
+
+    @After
+    public void forgetLocation() {
+        ShadowFusedLocationProviderClient.setLastLocation(null);
+        LocationModule.currentLat = 91;
+        LocationModule.currentLon = 181;
+    }
+
+    /** A new account with these favourite shops, the first of them subscribed by SMS, on the shops tab. */
+    private MainActivity openShopsTab(int subscribed, int... favorites) {
+        phone = createAccount("secret1");
+        String token = server.backend.login(phone, "secret1");
+        for (int i = 0; i < favorites.length; i++) {
+            call("POST", "new-api/add-favorites", token, "{\"shopId\": " + favorites[i] + "}");
+            if (i < subscribed) {
+                call("GET", "API/Smartphone/Telephone_AddShop?number=" + phone.replaceAll("\\D", "")
+                        + "&listSmartphoneShopId=" + favorites[i], token, null);
+            }
+        }
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = openMainScreen(phone, "secret1");
+        selectTab(activity, R.id.shopsItem);
+        return activity;
+    }
+
+    private String subscriptions() {
+        return call("GET", "API/Smartphone/Telephone_GetListShop?number=" + phone.replaceAll("\\D", ""),
+                token(), null);
+    }
+
+    private List<View> favorites(MainActivity activity, int count) {
+        RecyclerView list = activity.findViewById(R.id.favoriteSopsListRecyclerView);
+        await(count + " favourites", () -> list.getAdapter().getItemCount() == count);
+        return rows(list);
+    }
+
+    private static CompoundButton smsSwitch(View row) {
+        return row.findViewById(R.id.subscriptionSwitch);
+    }
+
+    private void confirm(String message) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(message, shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    @Test
+    public void favouritesAreListedNearestFirstWithPriceOrClosedAndTheirSmsSwitch() {
+        Location tver = new Location("gps");
+        tver.setLatitude(56.85);
+        tver.setLongitude(35.9);
+        ShadowFusedLocationProviderClient.setLastLocation(tver);
+        MainActivity activity = openShopsTab(1, 11, 14, 16);
+        // The location arrives while the first list loads; a pull to refresh sorts by it.
+        ((SwipeRefreshLayout.OnRefreshListener) shown(activity)).onRefresh();
+        settle();
+
+        List<View> rows = favorites(activity, 3);
+        List<String> addresses = new ArrayList<>();
+        for (View row : rows) {
+            addresses.add(text(row, R.id.address));
+        }
+        assertEquals(List.of("ул. Советская, 10", "ул. Ленина, 1", "пр. Ленина, 40"), addresses);
+        assertEquals("Тверь", text(rows.get(0), R.id.locationCityText));
+        assertEquals("0.97 KM", text(rows.get(0), R.id.distance).replace(',', '.'));
+        assertFalse(smsSwitch(rows.get(0)).isChecked());
+        assertTrue(smsSwitch(rows.get(1)).isChecked());
+        assertEquals("Магазин закрыт", text(rows.get(2), R.id.shiftText));
+        assertEquals("Откроется завтра в 9 утра", text(rows.get(2), R.id.priceInfo));
+        assertEquals(View.GONE, rows.get(2).findViewById(R.id.shopPrice).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.placeView).getVisibility());
+
+        click(rows.get(1).findViewById(R.id.mainLayout));
+        settle();
+        assertTrue(shown(activity) instanceof SelectedShopNewsFragment);
+    }
+
+    @Test
+    public void anEmptyListShowsThePlaceholder() {
+        MainActivity activity = openShopsTab(0);
+
+        await("the placeholder", () -> activity.findViewById(R.id.placeView).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void subscribeAShopBySmsAndUnsubscribeAfterConfirming() {
+        MainActivity activity = openShopsTab(0, 12);
+
+        click(smsSwitch(favorites(activity, 1).get(0)));
+        await("subscribed", () -> subscriptions().contains("\"smartphoneShopId\":\"12\""));
+        await("the switch on", () -> smsSwitch(favorites(activity, 1).get(0)).isChecked());
+
+        click(smsSwitch(favorites(activity, 1).get(0)));
+        confirm("Вы действительно хотите отменить подписку на выбранный магазин?");
+        await("unsubscribed", () -> subscriptions().contains("\"countRow\":0"));
+        await("the switch off", () -> !smsSwitch(favorites(activity, 1).get(0)).isChecked());
+    }
+
+    @Test
+    public void aFifthSubscriptionIsRefusedWithTheLimitDialog() {
+        MainActivity activity = openShopsTab(4, 11, 12, 13, 14, 15);
+        List<View> rows = favorites(activity, 5);
+        View unsubscribed = null;
+        for (View row : rows) {
+            if (!smsSwitch(row).isChecked()) {
+                unsubscribed = row;
+            }
+        }
+
+        click(smsSwitch(unsubscribed));
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("К сожалению, лимит подписки исчерпан. Отмените одну из ранее оформленных подписок",
+                shadowOf(dialog).getMessage().toString());
+        settle();
+        assertTrue(subscriptions().contains("\"countRow\":4"));
+    }
+
+    @Test
+    public void removingAFavouriteCancelsItsSubscription() {
+        MainActivity activity = openShopsTab(1, 13, 11);
+
+        View row = favorites(activity, 2).get(0);
+        assertTrue(row.findViewById(R.id.mainLayout).performLongClick());
+        confirm("Вы действительно хотите удалить выбранный магазин из избранного?");
+
+        List<View> rows = favorites(activity, 1);
+        assertEquals("ул. Ленина, 1", text(rows.get(0), R.id.address));
+        assertTrue(subscriptions().contains("\"countRow\":0"));
+    }
+
+    @Test
+    public void chooseShopsFromTheListSearchingByCity() {
+        MainActivity activity = openShopsTab(0);
+        click(activity.findViewById(R.id.toolbarAdd));
+        settle();
+        RecyclerView shops = activity.findViewById(R.id.shopListRecyclerView);
+        await("the shops", () -> shops.getAdapter().getItemCount() == 6);
+
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("ярос", false);
+        settle();
+        assertEquals(2, shops.getAdapter().getItemCount());
+        assertEquals("Ярославль", text(rows(shops).get(0), R.id.locationCityText));
+
+        click(rows(shops).get(0).findViewById(R.id.action));
+        await("added", () -> call("GET", "new-api/favorites-shops", token(), null).contains("Ярославль"));
+        await("the list again", () -> shops.getAdapter().getItemCount() == 6);
+
+        View added = null;
+        for (View row : rows(shops)) {
+            if (text(row, R.id.locationCityText).equals("Ярославль") && added == null) {
+                added = row;
+            }
+        }
+        click(added.findViewById(R.id.action));
+        confirm("Вы уверены, что хотите удалить магазин из избранного?");
+        await("removed", () -> call("GET", "new-api/favorites-shops", token(), null).equals("[]"));
+    }
+}
