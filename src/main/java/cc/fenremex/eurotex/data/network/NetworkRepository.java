@@ -162,7 +162,7 @@ public interface NetworkRepository {
 
     // Изменение пароля
     @POST("change-password")
-    Call<Response<Void>> changePassword(@Header("Authorization") String token,
+    Call<Void> changePassword(@Header("Authorization") String token,
                                         @Body ChangePasswordRequest changePasswordRequest);
 
     // SMS-рассылка

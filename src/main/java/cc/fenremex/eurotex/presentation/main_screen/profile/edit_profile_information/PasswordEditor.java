@@ -68,9 +68,9 @@ public class PasswordEditor extends BottomSheetDialogFragment {
                 newPassword.getText().toString());
         // The header value is "Token ", with one space, followed by the stored token.
         NetworkService.getInstance().getNetworkApi().changePassword("Token " + prefsHelper.getToken(),
-                changePasswordRequest).enqueue(new Callback<Response<Void>>() {
+                changePasswordRequest).enqueue(new Callback<Void>() {
             @Override
-            public void onResponse(Call<Response<Void>> call, Response<Response<Void>> response) {
+            public void onResponse(Call<Void> call, Response<Void> response) {
                 // Only a 2xx status dismisses the sheet. Any other status shows the raw error body
                 // as a toast.
                 if (response.isSuccessful()) {
@@ -87,7 +87,7 @@ public class PasswordEditor extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void onFailure(Call<Response<Void>> call, Throwable t) {
+            public void onFailure(Call<Void> call, Throwable t) {
                 // Only an HttpException carries a body to parse. Any other failure shows nothing
                 // unless something in this block throws.
                 try {
