@@ -1,0 +1,186 @@
+package cc.fenremex.eurotex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
+import cc.fenremex.eurotex.presentation.main_screen.comments.add_new_comment.AddNewCommentFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class CommentsTabTest extends AppTestBase {
+
+    /** A review written by another user, answered by the shop when an answer is given. */
+    private static void review(int shopId, int score, String text, String answer) {
+        String phone = createAccount("secret1");
+        call("POST", "new-api/create/letters", server.backend.login(phone, "secret1"),
+                "{\"shop_id\": " + shopId + ", \"shop_score\": " + score + ", \"service_score\": 5, \"text\": \"" + text + "\"}");
+        if (answer != null) {
+            List<Integer> letters = server.backend.letterIds();
+            server.backend.answerLetter(letters.get(letters.size() - 1), answer);
+        }
+    }
+
+    private MainActivity openCommentsTab() {
+        MainActivity activity = openMainScreen(createAccount("secret1"), "secret1");
+        selectTab(activity, R.id.commentsItem);
+        return activity;
+    }
+
+    private View rowWith(RecyclerView list, int id, String text) {
+        for (View row : rows(list)) {
+            if (text(row, id).equals(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static List<Integer> starImages(LinearLayout stars) {
+        List<Integer> images = new ArrayList<>();
+        for (int i = 0; i < stars.getChildCount(); i++) {
+            images.add(shadowOf(((ImageView) stars.getChildAt(i)).getDrawable()).getCreatedFromResId());
+        }
+        return images;
+    }
+
+    @Test
+    public void allCommentsShowShopAuthorStarsAndAnswer() {
+        review(14, 3, "Много размеров", "Спасибо за отзыв");
+        MainActivity activity = openCommentsTab();
+        RecyclerView list = activity.findViewById(R.id.allCommentRecyclerView);
+        await("the comments", () -> list.getAdapter().getItemCount() > 0);
+
+        View row = rowWith(list, R.id.description, "Много размеров");
+        assertEquals("Тверь, ул. Советская, 10", text(row, R.id.title));
+        assertEquals("Анна Иванова", text(row, R.id.nameTextView));
+        assertEquals("Спасибо за отзыв", text(row, R.id.answerTextView));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.answerLinearLayout).getVisibility());
+        int full = R.drawable.star_true;
+        int empty = R.drawable.star_false;
+        assertEquals(List.of(full, full, full, empty, empty), starImages(row.findViewById(R.id.stars)));
+    }
+
+    @Test
+    public void commentsByCityAndShopWithHalfStarsAndExpandingComments() {
+        review(15, 4, "Хорошо", null);
+        review(15, 5, "Отлично", null);
+        MainActivity activity = openCommentsTab();
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        RecyclerView cities = activity.findViewById(R.id.listView);
+        await("the cities", () -> cities.getAdapter().getItemCount() == 4);
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("яр", false);
+        settle();
+        assertEquals(1, cities.getAdapter().getItemCount());
+
+        click(rows(cities).get(0).findViewById(R.id.cityNameTextView));
+        settle();
+        assertEquals("Ярославль", text(shown(activity).getView(), R.id.toolbarTitle));
+        RecyclerView shops = activity.findViewById(R.id.shopsListRecyclerView);
+        await("the shops", () -> shops.getAdapter().getItemCount() == 2);
+
+        View rated = rowWith(shops, R.id.title, "ул. Свободы, 3");
+        int full = R.drawable.star_true;
+        int half = R.drawable.star_half;
+        int empty = R.drawable.star_false;
+        assertEquals(List.of(full, full, full, full, half), starImages(rated.findViewById(R.id.starsContainer)));
+        assertEquals("4.5", text(rated, R.id.countStar).replace(',', '.'));
+        assertEquals("2 отзыв(а/ов)", text(rated, R.id.countTotal));
+        View unrated = rowWith(shops, R.id.title, "пр. Ленина, 40");
+        assertEquals(List.of(empty, empty, empty, empty, empty), starImages(unrated.findViewById(R.id.starsContainer)));
+
+        View expandable = rated.findViewById(R.id.expandable_layout);
+        assertEquals(View.GONE, expandable.getVisibility());
+        click(rated.findViewById(R.id.linearLayout));
+        assertEquals(View.VISIBLE, expandable.getVisibility());
+        assertEquals(2, ((RecyclerView) rated.findViewById(R.id.commentsRecyclerView)).getAdapter().getItemCount());
+    }
+
+    private View openNewComment(MainActivity activity) {
+        click(activity.findViewById(R.id.addCommentImageView));
+        settle();
+        assertTrue(shown(activity) instanceof AddNewCommentFragment);
+        View form = shown(activity).getView();
+        await("the user and cities", () -> text(form, R.id.name).equals("Анна Иванова")
+                && ((AutoCompleteTextView) form.findViewById(R.id.city)).getAdapter() != null);
+        return form;
+    }
+
+    private static void chooseCity(View form, String city) {
+        AutoCompleteTextView cityView = form.findViewById(R.id.city);
+        cityView.setText(city);
+        cityView.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    }
+
+    /** Taps the given star (1 to 5) in both rows of the stars dialog, then sends. */
+    private void rateAndSend(int star) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (star > 0) {
+            ((LinearLayout) dialog.findViewById(R.id.rangeStars)).getChildAt(star - 1).performClick();
+            ((LinearLayout) dialog.findViewById(R.id.serviceStars)).getChildAt(star - 1).performClick();
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    @Test
+    public void writeACommentWithStarsAndSeeItInAllComments() {
+        MainActivity activity = openCommentsTab();
+        View form = openNewComment(activity);
+        chooseCity(form, "Подольск");
+        ((EditText) form.findViewById(R.id.shop)).setText("ул. Кирова, 5");
+        ((EditText) form.findViewById(R.id.text)).setText("Вежливые продавцы");
+
+        click(form.findViewById(R.id.add));
+        rateAndSend(3);
+
+        String letters = call("GET", "new-api/letters/13", token(), null);
+        assertTrue(letters.contains("\"text\":\"Вежливые продавцы\",\"city\":\"Подольск\",\"shop_id\":13,\"shop_score\":3,\"service_score\":3"));
+        selectTab(activity, R.id.commentsItem);
+        RecyclerView list = activity.findViewById(R.id.allCommentRecyclerView);
+        await("the comments", () -> list.getAdapter().getItemCount() > 0);
+        assertEquals("Подольск, ул. Кирова, 5", text(rowWith(list, R.id.description, "Вежливые продавцы"), R.id.title));
+    }
+
+    @Test
+    public void theFormRejectsEmptyFieldsAndUnknownShopsAndRatesOneStarByDefault() {
+        MainActivity activity = openCommentsTab();
+        View form = openNewComment(activity);
+
+        click(form.findViewById(R.id.add));
+        assertEquals("Не все поля заполнены", ShadowToast.getTextOfLatestToast());
+
+        chooseCity(form, "Подольск");
+        ((EditText) form.findViewById(R.id.shop)).setText("ул. Неизвестная, 1");
+        ((EditText) form.findViewById(R.id.text)).setText("Где это?");
+        click(form.findViewById(R.id.add));
+        rateAndSend(0);
+        assertEquals("Некорректные данные о магазине", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.shop)).setText("ул. Кирова, 5");
+        ((EditText) form.findViewById(R.id.text)).setText("Без звёзд");
+        click(form.findViewById(R.id.add));
+        rateAndSend(0);
+        assertTrue(call("GET", "new-api/letters/13", token(), null)
+                .contains("\"text\":\"Без звёзд\",\"city\":\"Подольск\",\"shop_id\":13,\"shop_score\":1,\"service_score\":1"));
+    }
+}
