@@ -15,6 +15,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cc.fenremex.eurotex.data.network.NetworkService;
+import cc.fenremex.eurotex.module.LocationModule;
 import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -36,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.BackendServer;
+import standin.ShadowFusedLocationProviderClient;
 
 /**
  * Runs the app as it starts on a device: the launcher intent, then each activity that the app
@@ -79,6 +83,14 @@ public abstract class AppTestBase {
             Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
             Robolectric.setupContentProvider(type, provider.authority);
         }
+    }
+
+    /** The device's location, which some tests set, is gone again for the next test. */
+    @After
+    public void forgetLocation() {
+        ShadowFusedLocationProviderClient.setLastLocation(null);
+        LocationModule.currentLat = 91;
+        LocationModule.currentLon = 181;
     }
 
     private static int accounts;
@@ -156,6 +168,22 @@ public abstract class AppTestBase {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
+    protected static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Taps the suggestion that shows this text in a suggestion list. */
+    protected void pick(ViewGroup suggestions, String text) {
+        for (int i = 0; i < suggestions.getChildCount(); i++) {
+            if (((TextView) suggestions.getChildAt(i)).getText().toString().equals(text)) {
+                suggestions.getChildAt(i).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no suggestion " + text);
+    }
+
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -168,7 +196,7 @@ public abstract class AppTestBase {
     protected Activity launch() {
         Context context = app();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return follow(start(intent));
+        return followStarted(start(intent));
     }
 
     /** Starts the activity of this intent, as the system would. */
@@ -180,6 +208,12 @@ public abstract class AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Waits until the activity starts another one, and follows it. */
+    protected Activity followStarted(Activity activity) {
+        await("a new screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        return follow(activity);
     }
 
     /** Lets the activity settle and, while it starts another one, goes on to that one. */

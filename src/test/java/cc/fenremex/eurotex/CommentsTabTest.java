@@ -153,8 +153,8 @@ public class CommentsTabTest extends AppTestBase {
         click(form.findViewById(R.id.add));
         rateAndSend(3);
 
-        String letters = call("GET", "new-api/letters/13", token(), null);
-        assertTrue(letters.contains("\"text\":\"Вежливые продавцы\",\"city\":\"Подольск\",\"shop_id\":13,\"shop_score\":3,\"service_score\":3"));
+        await("sent", () -> call("GET", "new-api/letters/13", token(), null)
+                .contains("\"text\":\"Вежливые продавцы\",\"city\":\"Подольск\",\"shop_id\":13,\"shop_score\":3,\"service_score\":3"));
         selectTab(activity, R.id.commentsItem);
         RecyclerView list = activity.findViewById(R.id.allCommentRecyclerView);
         await("the comments", () -> list.getAdapter().getItemCount() > 0);
@@ -180,7 +180,7 @@ public class CommentsTabTest extends AppTestBase {
         ((EditText) form.findViewById(R.id.text)).setText("Без звёзд");
         click(form.findViewById(R.id.add));
         rateAndSend(0);
-        assertTrue(call("GET", "new-api/letters/13", token(), null)
+        await("sent with one star", () -> call("GET", "new-api/letters/13", token(), null)
                 .contains("\"text\":\"Без звёзд\",\"city\":\"Подольск\",\"shop_id\":13,\"shop_score\":1,\"service_score\":1"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,10 +17,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginScreensTest extends AppTestBase {
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
 
     /** The digits of a phone without the country code, as the user types them. */
     private static String digits(String phone) {
@@ -42,7 +37,7 @@ public class LoginScreensTest extends AppTestBase {
         assertTrue(button.isEnabled());
 
         click(button);
-        Activity main = follow(login);
+        Activity main = followStarted(login);
 
         assertTrue(main instanceof MainActivity);
         assertFalse(token().isEmpty());
@@ -88,7 +83,7 @@ public class LoginScreensTest extends AppTestBase {
         type(newPassword, R.id.passwordEditText, "renewed1");
         click(newPassword.findViewById(R.id.continueButton));
 
-        assertTrue(follow(login) instanceof MainActivity);
+        assertTrue(followStarted(login) instanceof MainActivity);
         assertFalse(token().isEmpty());
         assertFalse(server.backend.login(phone, "renewed1").isEmpty());
     }

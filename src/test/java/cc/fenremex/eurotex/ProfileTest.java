@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cc.fenremex.eurotex.presentation.login_screen.LoginActivity;
 import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
+import cc.fenremex.eurotex.presentation.main_screen.profile.ProfileBaseInformationFragment;
 import cc.fenremex.eurotex.presentation.main_screen.profile.notification_list.notification_detail.NotificationDetailFragment;
 import cc.fenremex.eurotex.presentation.splash_screen.SplashScreenActivity;
 
@@ -82,7 +83,7 @@ public class ProfileTest extends AppTestBase {
 
         click(screen(activity).findViewById(R.id.logout));
 
-        assertTrue(follow(activity) instanceof LoginActivity);
+        assertTrue(followStarted(activity) instanceof LoginActivity);
         assertEquals("", token());
         assertFalse(card.exists());
         assertTrue(app().getSharedPreferences("prefs", Context.MODE_PRIVATE).getAll().isEmpty());
@@ -107,6 +108,7 @@ public class ProfileTest extends AppTestBase {
         assertTrue(userJson().contains("\"birthday\":\"01-02-1990\""));
         assertTrue(userJson().contains("\"family\":\"yes\""));
         assertTrue(userJson().contains("\"sex\":\"woman\""));
+        await("back on the profile", () -> shown(activity) instanceof ProfileBaseInformationFragment);
 
         click(screen(activity).findViewById(R.id.editProfile));
         View again = screen(activity);
@@ -158,10 +160,12 @@ public class ProfileTest extends AppTestBase {
         settle();
         assertTrue(shown(activity) instanceof NotificationDetailFragment);
         assertEquals("Первое", text(screen(activity), R.id.title));
+        await("one read", () -> call("GET", "new-api/pushes/unread/count", token(), null).equals("{\"unread\":1}"));
         activity.onBackPressed();
-        settle();
+        RecyclerView reloaded = activity.findViewById(R.id.notificationsRecyclerView);
+        await("the list again", () -> reloaded.getAdapter().getItemCount() == 2);
 
-        List<View> rows = rows(activity.findViewById(R.id.notificationsRecyclerView));
+        List<View> rows = rows(reloaded);
         assertEquals(View.INVISIBLE, rows.get(0).findViewById(R.id.newPushImageView).getVisibility());
         assertEquals(View.VISIBLE, rows.get(1).findViewById(R.id.newPushImageView).getVisibility());
         assertTrue(text(rows.get(1), R.id.datetime).matches("\\d\\d\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d"));
@@ -177,7 +181,7 @@ public class ProfileTest extends AppTestBase {
         String id = server.backend.sendPush(phone, "Распродажа до пятницы");
         Intent tapped = new Intent(app(), SplashScreenActivity.class).putExtra("id", id).putExtra("text", "Распродажа до пятницы");
 
-        Activity activity = follow(start(tapped));
+        Activity activity = followStarted(start(tapped));
 
         assertTrue(activity instanceof MainActivity);
         assertTrue(shown((MainActivity) activity) instanceof NotificationDetailFragment);

@@ -8,8 +8,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -48,22 +46,6 @@ public class RegistrationTest extends AppTestBase {
         return child(parent, type).getView();
     }
 
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    /** Taps the suggestion that shows this text in the suggestion list. */
-    private void pick(ViewGroup suggestions, String text) {
-        for (int i = 0; i < suggestions.getChildCount(); i++) {
-            if (((TextView) suggestions.getChildAt(i)).getText().toString().equals(text)) {
-                suggestions.getChildAt(i).performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no suggestion " + text);
-    }
-
     private void fillUserData(View userData, String password) {
         type(userData, R.id.firstNameEditText, "Анна");
         type(userData, R.id.lastNameEditText, "Иванова");
@@ -94,8 +76,8 @@ public class RegistrationTest extends AppTestBase {
         await("the cities", () -> cities.getChildCount() == 1);
         pick(cities, "Москва");
         pick(shopStep.findViewById(R.id.shopSuggest), "пр. Мира, 20");
-        assertEquals("пр. Мира, 20", ((TextView) shopStep.findViewById(R.id.shopAddress)).getText().toString());
-        assertEquals("10:00 - 22:00", ((TextView) shopStep.findViewById(R.id.shopShift)).getText().toString());
+        assertEquals("пр. Мира, 20", text(shopStep, R.id.shopAddress));
+        assertEquals("10:00 - 22:00", text(shopStep, R.id.shopShift));
 
         click(shopStep.findViewById(R.id.finishEnroll));
         settle();
@@ -108,7 +90,7 @@ public class RegistrationTest extends AppTestBase {
         assertTrue("with the policy box", button.isEnabled());
         button.performClick();
 
-        assertTrue(follow(activity) instanceof MainActivity);
+        assertTrue(followStarted(activity) instanceof MainActivity);
         String token = server.backend.login("+7(911)000-00-01", "secret1");
         assertFalse(token.isEmpty());
     }

@@ -10,16 +10,12 @@ import android.content.DialogInterface;
 import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import cc.fenremex.eurotex.module.LocationModule;
 import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
 import cc.fenremex.eurotex.presentation.main_screen.shops_list.favorite_shops_list_editor.shops_by_map.SelectShopFromMap;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,13 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import standin.ShadowFusedLocationProviderClient;
 
 public class ShopMapTest extends AppTestBase {
-
-    @After
-    public void forgetLocation() {
-        ShadowFusedLocationProviderClient.setLastLocation(null);
-        LocationModule.currentLat = 91;
-        LocationModule.currentLon = 181;
-    }
 
     /** Opens the shops editor from the shops tab and switches it to the map. */
     private View openMap(MainActivity activity) {
@@ -49,28 +38,16 @@ public class ShopMapTest extends AppTestBase {
         return map.getView();
     }
 
-    private void pick(View map, int list, String text) {
-        ViewGroup suggestions = map.findViewById(list);
-        for (int i = 0; i < suggestions.getChildCount(); i++) {
-            if (((TextView) suggestions.getChildAt(i)).getText().toString().equals(text)) {
-                suggestions.getChildAt(i).performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no suggestion " + text);
-    }
-
     @Test
     public void addAShopOnTheMapAndRemoveItAfterConfirming() {
         String phone = createAccount("secret1");
         MainActivity activity = openMainScreen(phone, "secret1");
         View map = openMap(activity);
 
-        ((EditText) map.findViewById(R.id.city)).setText("Тве");
+        type(map, R.id.city, "Тве");
         await("the cities", () -> ((ViewGroup) map.findViewById(R.id.citySuggest)).getChildCount() == 1);
-        pick(map, R.id.citySuggest, "Тверь");
-        pick(map, R.id.shopSuggest, "ул. Советская, 10");
+        pick(map.findViewById(R.id.citySuggest), "Тверь");
+        pick(map.findViewById(R.id.shopSuggest), "ул. Советская, 10");
         assertEquals("ул. Советская, 10", text(map, R.id.shopAddress));
         assertEquals("9:00 - 20:00", text(map, R.id.shopShift));
         assertEquals(View.GONE, map.findViewById(R.id.shopDifferencePrice).getVisibility());

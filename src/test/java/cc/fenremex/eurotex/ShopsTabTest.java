@@ -16,14 +16,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import cc.fenremex.eurotex.module.LocationModule;
 import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
 import cc.fenremex.eurotex.presentation.main_screen.shops_list.selected_shop_news.SelectedShopNewsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -32,13 +30,6 @@ import standin.ShadowFusedLocationProviderClient;
 public class ShopsTabTest extends AppTestBase {
 
     private String phone;
-
-    @After
-    public void forgetLocation() {
-        ShadowFusedLocationProviderClient.setLastLocation(null);
-        LocationModule.currentLat = 91;
-        LocationModule.currentLon = 181;
-    }
 
     /** A new account with these favourite shops, the first of them subscribed by SMS, on the shops tab. */
     private MainActivity openShopsTab(int subscribed, int... favorites) {
@@ -88,7 +79,7 @@ public class ShopsTabTest extends AppTestBase {
         MainActivity activity = openShopsTab(1, 11, 14, 16);
         // The location arrives while the first list loads; a pull to refresh sorts by it.
         ((SwipeRefreshLayout.OnRefreshListener) shown(activity)).onRefresh();
-        settle();
+        await("refreshed", () -> !((SwipeRefreshLayout) activity.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
 
         List<View> rows = favorites(activity, 3);
         List<String> addresses = new ArrayList<>();
