@@ -33,7 +33,7 @@ public class AppStartTest extends AppTestBase {
     @Test
     public void aPushMessagePostsANotificationThatOpensTheAppOnIt() {
         RemoteMessage message = new RemoteMessage.Builder("app")
-                .addData("id", "7").addData("title", "Eurotex").addData("text", "Новый завоз").build();
+                .addData("id", "7").addData("title", "Магазин").addData("text", "Новый завоз").build();
 
         Robolectric.buildService(FirebaseService.class).create().get().onMessageReceived(message);
 
