@@ -18,7 +18,6 @@ public class ExpandableLayout extends FrameLayout {
     public static final int COLLAPSED = 0;
     public static final int EXPANDED = 3;
 
-    private Interpolator interpolator;
     private OnExpansionUpdateListener listener;
 
     public ExpandableLayout(Context context) {
@@ -30,8 +29,8 @@ public class ExpandableLayout extends FrameLayout {
         setVisibility(View.GONE);
     }
 
+    /** Without an animation there is nothing to interpolate. */
     public void setInterpolator(Interpolator interpolator) {
-        this.interpolator = interpolator;
     }
 
     public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) {
