@@ -134,6 +134,11 @@ public class Backend {
         return lastSmsCodes.get(normalize(phone));
     }
 
+    /** The push token that the app registered for the account with this phone, or null. */
+    public synchronized String firebaseToken(String phone) {
+        return userByPhone(phone).firebaseToken;
+    }
+
     /** The ids of the reviews, oldest first. */
     public synchronized List<Integer> letterIds() {
         List<Integer> ids = new ArrayList<>();

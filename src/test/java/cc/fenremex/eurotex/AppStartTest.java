@@ -15,6 +15,7 @@ import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
 import cc.fenremex.eurotex.presentation.services.FirebaseService;
 import cc.fenremex.eurotex.presentation.splash_screen.SplashScreenActivity;
 
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -53,5 +54,15 @@ public class AppStartTest extends AppTestBase {
         Activity activity = launch();
 
         assertTrue(activity instanceof MainActivity);
+    }
+
+    @Test
+    public void theMainScreenRegistersThePushTokenWithTheBackend() {
+        String phone = createAccount("secret1");
+
+        openMainScreen(phone, "secret1");
+
+        String handedOut = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+        await("the push token", () -> handedOut.equals(server.backend.firebaseToken(phone)));
     }
 }
