@@ -280,7 +280,7 @@ public class Backend {
         for (String key : new String[]{"firstName", "lastName", "sex", "birthday", "family", "kids",
                 "profession", "hobby", "size", "style"}) {
             Object value = user.profile.get(key);
-            json.put(key, value == null ? "" : value.toString());
+            json.put(key, value == null ? null : value.toString());
         }
         Object city = user.profile.get("city");
         json.put("city", city == null ? null : cityJson(Integer.parseInt(city.toString())));

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,11 +98,13 @@ public class ProfileTest extends AppTestBase {
         View edit = screen(activity);
         await("the loaded form", () -> text(edit, R.id.firstNameEditText).equals("Анна"));
         assertFalse(edit.findViewById(R.id.firstNameEditText).isFocusable());
+        AppCompatSpinner marriage = edit.findViewById(R.id.marriageSpinner);
+        assertEquals("Не в браке", marriage.getSelectedItem().toString());
 
         ((EditText) edit.findViewById(R.id.birthdayEditText)).setText("01021990");
         assertEquals("01-02-1990", text(edit, R.id.birthdayEditText));
         ((EditText) edit.findViewById(R.id.hobbyEditText)).setText("Шахматы");
-        ((androidx.appcompat.widget.AppCompatSpinner) edit.findViewById(R.id.marriageSpinner)).setSelection(1);
+        marriage.setSelection(1);
         edit.findViewById(R.id.womanRadioButton).performClick();
         click(edit.findViewById(R.id.saveButton));
         await("saved", () -> userJson().contains("\"hobby\":\"Шахматы\""));
@@ -112,6 +115,8 @@ public class ProfileTest extends AppTestBase {
 
         click(screen(activity).findViewById(R.id.editProfile));
         View again = screen(activity);
+        // The form's own load is answered first, so that it can't land after the refresh's.
+        await("the form loaded again", () -> text(again, R.id.hobbyEditText).equals("Шахматы"));
         call("POST", "new-api/get-user", token(), "{\"hobby\": \"Рыбалка\"}");
         ((SwipeRefreshLayout.OnRefreshListener) shown(activity)).onRefresh();
         await("refreshed", () -> text(again, R.id.hobbyEditText).equals("Рыбалка"));
