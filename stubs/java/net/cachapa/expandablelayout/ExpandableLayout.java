@@ -49,6 +49,14 @@ public class ExpandableLayout extends FrameLayout {
         setExpansion(View.GONE, 0f, COLLAPSED);
     }
 
+    public void setExpanded(boolean expand, boolean animate) {
+        if (expand) {
+            expand();
+        } else {
+            collapse();
+        }
+    }
+
     private void setExpansion(int visibility, float fraction, int state) {
         setVisibility(visibility);
         if (listener != null) {

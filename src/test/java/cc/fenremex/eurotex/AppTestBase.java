@@ -35,7 +35,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -44,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendServer;
 import standin.ShadowFusedLocationProviderClient;
@@ -91,6 +95,8 @@ public abstract class AppTestBase {
         ShadowFusedLocationProviderClient.setLastLocation(null);
         LocationModule.currentLat = 91;
         LocationModule.currentLon = 181;
+        server.offline = false;
+        server.delayMillis = 0;
     }
 
     private static int accounts;
@@ -199,15 +205,31 @@ public abstract class AppTestBase {
         return followStarted(start(intent));
     }
 
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+
     /** Starts the activity of this intent, as the system would. */
     protected Activity start(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The activity as the system recreates it when the screen turns. */
+    protected Activity turn(Activity activity) {
+        ActivityController<? extends Activity> controller = controllers.remove(activity).recreate();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The activity's controller, to take it through its lifecycle. */
+    protected ActivityController<? extends Activity> controller(Activity activity) {
+        return controllers.get(activity);
     }
 
     /** Waits until the activity starts another one, and follows it. */
@@ -256,6 +278,13 @@ public abstract class AppTestBase {
             sleep(10);
         }
         assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** Taps the view and waits for a toast, which tells the user what went wrong. */
+    protected void clickForToast(String what, View view) {
+        int shown = ShadowToast.shownToastCount();
+        click(view);
+        await(what, () -> ShadowToast.shownToastCount() > shown);
     }
 
     private static void sleep(long millis) {

@@ -1,6 +1,7 @@
 package cc.fenremex.eurotex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import cc.fenremex.eurotex.data.network.models.main_screen.ShopRateDTO;
 import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
 import cc.fenremex.eurotex.presentation.main_screen.comments.add_new_comment.AddNewCommentFragment;
+import cc.fenremex.eurotex.presentation.main_screen.comments.all_comments_list.AllCommentsView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +85,15 @@ public class CommentsTabTest extends AppTestBase {
         int full = R.drawable.star_true;
         int empty = R.drawable.star_false;
         assertEquals(List.of(full, full, full, empty, empty), starImages(row.findViewById(R.id.stars)));
+
+        // A reload in which the first comment has no author: its row, bound before to an author's
+        // comment, shows no name.
+        assertFalse(text(rows(list).get(0), R.id.nameTextView).isEmpty());
+        JsonArray comments = JsonParser.parseString(call("GET", "new-api/letters", token(), null)).getAsJsonArray();
+        comments.get(0).getAsJsonObject().remove("user");
+        AllCommentsView allComments = (AllCommentsView) shown(activity).getChildFragmentManager().getFragments().get(0);
+        allComments.setComments(new Gson().fromJson(comments, new TypeToken<List<ShopRateDTO>>() { }.getType()));
+        assertEquals("", text(rows(list).get(0), R.id.nameTextView));
     }
 
     @Test
@@ -113,6 +130,19 @@ public class CommentsTabTest extends AppTestBase {
         click(rated.findViewById(R.id.linearLayout));
         assertEquals(View.VISIBLE, expandable.getVisibility());
         assertEquals(2, ((RecyclerView) rated.findViewById(R.id.commentsRecyclerView)).getAdapter().getItemCount());
+
+        // Scrolling recycles the two rows' holders, each for the other's shop: only the tapped
+        // shop's row is open.
+        List<View> both = rows(shops);
+        int open = both.indexOf(rated);
+        RecyclerView.ViewHolder openHolder = shops.getChildViewHolder(both.get(open));
+        RecyclerView.ViewHolder otherHolder = shops.getChildViewHolder(both.get(1 - open));
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) shops.getAdapter();
+        adapter.bindViewHolder(openHolder, 1 - open);
+        adapter.bindViewHolder(otherHolder, open);
+        assertEquals(View.GONE, openHolder.itemView.findViewById(R.id.expandable_layout).getVisibility());
+        assertEquals(View.VISIBLE, otherHolder.itemView.findViewById(R.id.expandable_layout).getVisibility());
     }
 
     private View openNewComment(MainActivity activity) {
@@ -159,6 +189,54 @@ public class CommentsTabTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.allCommentRecyclerView);
         await("the comments", () -> list.getAdapter().getItemCount() > 0);
         assertEquals("Подольск, ул. Кирова, 5", text(rowWith(list, R.id.description, "Вежливые продавцы"), R.id.title));
+    }
+
+    @Test
+    public void aCommentIsRefusedWithAMessageWhileTheCitiesOrTheUserAreNotLoaded() {
+        String phone = createAccount("secret1");
+        MainActivity activity = openMainScreen(phone, "secret1");
+        selectTab(activity, R.id.commentsItem);
+        server.offline = true;
+        click(activity.findViewById(R.id.addCommentImageView));
+        settle();
+        View offline = shown(activity).getView();
+        ((EditText) offline.findViewById(R.id.city)).setText("Подольск");
+        ((EditText) offline.findViewById(R.id.shop)).setText("ул. Кирова, 5");
+        ((EditText) offline.findViewById(R.id.text)).setText("Хорошо");
+        click(offline.findViewById(R.id.add));
+        rateAndSend(3);
+        assertEquals("Некорректные данные о магазине", ShadowToast.getTextOfLatestToast());
+
+        activity.onBackPressed();
+        server.offline = false;
+        server.backend.login(phone, "secret1"); // a login elsewhere ends this session: no user data
+        click(activity.findViewById(R.id.addCommentImageView));
+        settle();
+        View form = shown(activity).getView();
+        await("the cities", () -> ((AutoCompleteTextView) form.findViewById(R.id.city)).getAdapter() != null);
+        chooseCity(form, "Подольск");
+        ((EditText) form.findViewById(R.id.shop)).setText("ул. Кирова, 5");
+        ((EditText) form.findViewById(R.id.text)).setText("Хорошо");
+        click(form.findViewById(R.id.add));
+        rateAndSend(3);
+        assertEquals("Данные пользователя не загружены", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCommentSentAsTheScreenTurnsStillClosesTheForm() {
+        MainActivity activity = openCommentsTab();
+        View form = openNewComment(activity);
+        chooseCity(form, "Подольск");
+        ((EditText) form.findViewById(R.id.shop)).setText("ул. Кирова, 5");
+        ((EditText) form.findViewById(R.id.text)).setText("Быстро обслужили");
+        click(form.findViewById(R.id.add));
+        server.delayMillis = 1500;
+
+        rateAndSend(4);
+        MainActivity turned = (MainActivity) turn(activity);
+
+        await("the form closed", () -> !(shown(turned) instanceof AddNewCommentFragment));
+        assertTrue(call("GET", "new-api/letters/13", token(), null).contains("\"text\":\"Быстро обслужили\""));
     }
 
     @Test

@@ -58,6 +58,22 @@ public class LoginScreensTest extends AppTestBase {
         assertTrue(token().isEmpty());
     }
 
+    @Test
+    public void aLoginAnsweredAfterTheScreenTurnsStillOpensTheMainScreen() {
+        String phone = createAccount("secret1");
+        Activity login = launch();
+        type(login.getWindow().getDecorView(), R.id.phoneEditText, digits(phone));
+        type(login.getWindow().getDecorView(), R.id.passwordEditText, "secret1");
+        settle();
+        server.delayMillis = 700;
+
+        click(login.findViewById(R.id.login));
+        FragmentActivity turned = (FragmentActivity) turn(login);
+
+        assertEquals(1, turned.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(followStarted(turned) instanceof MainActivity);
+    }
+
     private View recoveryPage(FragmentActivity activity, int page) {
         Fragment recovery = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(recovery instanceof MainRecoveryFragment);
@@ -86,6 +102,38 @@ public class LoginScreensTest extends AppTestBase {
         assertTrue(followStarted(login) instanceof MainActivity);
         assertFalse(token().isEmpty());
         assertFalse(server.backend.login(phone, "renewed1").isEmpty());
+    }
+
+    @Test
+    public void withoutANetworkLoginAndEachRecoveryStepSayWhy() {
+        String phone = createAccount("forgotten");
+        FragmentActivity login = (FragmentActivity) launch();
+        type(login.getWindow().getDecorView(), R.id.phoneEditText, digits(phone));
+        type(login.getWindow().getDecorView(), R.id.passwordEditText, "forgotten");
+        settle();
+        server.offline = true;
+        clickForToast("the login failure", login.findViewById(R.id.login));
+
+        click(login.findViewById(R.id.recovery));
+        settle();
+        View check = recoveryPage(login, 0);
+        type(check, R.id.phoneEditText, digits(phone));
+        clickForToast("the code request failure", check.findViewById(R.id.sendCodeTextView));
+        server.offline = false;
+        click(check.findViewById(R.id.sendCodeTextView));
+        await("the code field", () -> check.findViewById(R.id.codeEditText).isEnabled());
+        type(check, R.id.codeEditText, server.backend.lastSmsCode(phone));
+        server.offline = true;
+        clickForToast("the code check failure", check.findViewById(R.id.continueButton));
+        server.offline = false;
+        click(check.findViewById(R.id.continueButton));
+        settle();
+
+        View newPassword = recoveryPage(login, 1);
+        type(newPassword, R.id.passwordEditText, "renewed1");
+        server.offline = true;
+        clickForToast("the new password failure", newPassword.findViewById(R.id.continueButton));
+        assertFalse(server.backend.login(phone, "forgotten").isEmpty());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
@@ -58,6 +59,22 @@ public class MainScreenTest extends AppTestBase {
 
         click(activity.findViewById(R.id.logoImageView));
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(card).getState());
+    }
+
+    @Test
+    public void theCardsClockStopsWithTheScreen() {
+        MainActivity activity = openAsNewUser();
+        click(activity.findViewById(R.id.floatingActionButton));
+        TextView clock = activity.findViewById(R.id.datetime);
+        await("the clock", () -> clock.getText().length() > 0);
+
+        controller(activity).pause().stop().destroy();
+        clock.setText("");
+        for (int i = 0; i < 5; i++) {
+            settle();
+        }
+
+        assertEquals("", clock.getText().toString());
     }
 
     @Test

@@ -3,12 +3,14 @@ package cc.fenremex.eurotex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -27,6 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cc.fenremex.eurotex.presentation.login_screen.LoginActivity;
 import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
 import cc.fenremex.eurotex.presentation.main_screen.profile.ProfileBaseInformationFragment;
+import cc.fenremex.eurotex.presentation.main_screen.profile.edit_profile_information.EditProfileInformationFragment;
 import cc.fenremex.eurotex.presentation.main_screen.profile.notification_list.notification_detail.NotificationDetailFragment;
 import cc.fenremex.eurotex.presentation.splash_screen.SplashScreenActivity;
 
@@ -122,6 +125,21 @@ public class ProfileTest extends AppTestBase {
         await("refreshed", () -> text(again, R.id.hobbyEditText).equals("Рыбалка"));
     }
 
+    @Test
+    public void aSaveTheServerRefusesKeepsTheFormOpenWithTheMessage() {
+        MainActivity activity = openProfile();
+        click(screen(activity).findViewById(R.id.editProfile));
+        View edit = screen(activity);
+        await("the loaded form", () -> text(edit, R.id.firstNameEditText).equals("Анна"));
+        server.backend.login(phone, "secret1"); // a login elsewhere ends this session
+
+        click(edit.findViewById(R.id.saveButton));
+
+        await("the message", () -> "Unauthorized".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertTrue(shown(activity) instanceof EditProfileInformationFragment);
+    }
+
     private View passwordSheet(MainActivity activity) {
         click(screen(activity).findViewById(R.id.editProfile));
         click(screen(activity).findViewById(R.id.settingPassword));
@@ -149,6 +167,31 @@ public class ProfileTest extends AppTestBase {
         click(sheet.findViewById(R.id.login));
         await("the sheet closed", () -> !sheet.isAttachedToWindow());
         assertNotNull(server.backend.login(phone, "changed1"));
+    }
+
+    @Test
+    public void thePasswordSheetTellsOfAFailureEvenAfterItIsClosed() {
+        MainActivity activity = openProfile();
+        View sheet = passwordSheet(activity);
+        type(sheet, R.id.oldPassword, "secret1");
+        type(sheet, R.id.newPassword, "changed1");
+        server.offline = true;
+        int shown = ShadowToast.shownToastCount();
+
+        click(sheet.findViewById(R.id.login));
+
+        await("the failure", () -> ShadowToast.shownToastCount() == shown + 1);
+        assertTrue(sheet.isAttachedToWindow());
+
+        server.offline = false;
+        server.delayMillis = 500;
+        type(sheet, R.id.oldPassword, "not-my-password");
+        click(sheet.findViewById(R.id.login));
+        for (Fragment child : shown(activity).getChildFragmentManager().getFragments()) {
+            ((DialogFragment) child).dismiss();
+        }
+        await("the answer", () -> ShadowToast.shownToastCount() == shown + 2);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Старый пароль введён неверно"));
     }
 
     @Test
@@ -195,6 +238,23 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
+    public void aTurnOnANotificationOpenedByAPushOpensNothingMore() {
+        phone = createAccount("secret1");
+        logIn(phone, "secret1");
+        String id = server.backend.sendPush(phone, "Новая коллекция");
+        Intent tapped = new Intent(app(), SplashScreenActivity.class).putExtra("id", id).putExtra("text", "Новая коллекция");
+        MainActivity activity = (MainActivity) followStarted(start(tapped));
+        int screens = activity.getSupportFragmentManager().getBackStackEntryCount();
+
+        MainActivity turned = (MainActivity) turn(activity);
+        settle();
+
+        assertEquals(screens, turned.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(shown(turned) instanceof NotificationDetailFragment);
+        assertEquals("Новая коллекция", text(screen(turned), R.id.title));
+    }
+
+    @Test
     public void permissionsPushLocationAndTheSmsMailingSwitch() {
         MainActivity activity = openProfile();
         click(screen(activity).findViewById(R.id.permissions));
@@ -214,6 +274,31 @@ public class ProfileTest extends AppTestBase {
         click(permissions.findViewById(R.id.geolocationSwitchCompat));
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void backFromTheSystemSettingsTheSwitchesShowTheNewStatesWithoutADialog() {
+        MainActivity activity = openProfile();
+        click(screen(activity).findViewById(R.id.permissions));
+        View permissions = screen(activity);
+        CompoundButton push = permissions.findViewById(R.id.pushSwitchCompat);
+        CompoundButton location = permissions.findViewById(R.id.geolocationSwitchCompat);
+        assertTrue(push.isChecked());
+        assertFalse(location.isChecked());
+        AlertDialog dialogBefore = ShadowAlertDialog.getLatestAlertDialog();
+        Object requestBefore = shadowOf(activity).getLastRequestedPermission();
+
+        // The user turns notifications off and allows the approximate location in the system settings.
+        ((AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OP_POST_NOTIFICATION,
+                app().getApplicationInfo().uid, app().getPackageName(), AppOpsManager.MODE_IGNORED);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        controller(activity).pause().stop().restart().start().resume();
+        settle();
+
+        assertFalse(push.isChecked());
+        assertTrue(location.isChecked());
+        assertSame(dialogBefore, ShadowAlertDialog.getLatestAlertDialog());
+        assertSame(requestBefore, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test

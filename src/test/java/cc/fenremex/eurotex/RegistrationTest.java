@@ -22,6 +22,8 @@ import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.ShadowMapView;
+
 public class RegistrationTest extends AppTestBase {
 
     private FragmentActivity activity;
@@ -71,6 +73,7 @@ public class RegistrationTest extends AppTestBase {
         assertEquals(2, registration.viewPager.getCurrentItem());
 
         View shopStep = page(registration, RegistrationThirdStep.class);
+        await("the shops on the map", () -> !ShadowMapView.lastMap.markers.isEmpty());
         ViewGroup cities = shopStep.findViewById(R.id.citySuggest);
         type(shopStep, R.id.city, "Моск");
         await("the cities", () -> cities.getChildCount() == 1);
@@ -93,6 +96,60 @@ public class RegistrationTest extends AppTestBase {
         assertTrue(followStarted(activity) instanceof MainActivity);
         String token = server.backend.login("+7(911)000-00-01", "secret1");
         assertFalse(token.isEmpty());
+    }
+
+    @Test
+    public void eachRegistrationStepSaysWhyWhenTheNetworkIsDown() {
+        MainRegistrationFragment registration = openRegistration();
+        View phoneStep = page(registration, RegistrationPhoneNumberSetFragment.class);
+        type(phoneStep, R.id.phoneEditText, "9110000002");
+        server.offline = true;
+        clickForToast("the code request failure", phoneStep.findViewById(R.id.sendCodeTextView));
+        server.offline = false;
+        click(phoneStep.findViewById(R.id.sendCodeTextView));
+        await("the code field", () -> phoneStep.findViewById(R.id.codeEditText).isEnabled());
+        type(phoneStep, R.id.codeEditText, server.backend.lastSmsCode("+7(911)000-00-02"));
+        server.offline = true;
+        clickForToast("the code check failure", phoneStep.findViewById(R.id.nextButton));
+        assertEquals(0, registration.viewPager.getCurrentItem());
+        server.offline = false;
+        click(phoneStep.findViewById(R.id.nextButton));
+        await("step 2", () -> registration.viewPager.getCurrentItem() == 1);
+        fillUserData(page(registration, RegistrationSetUserDataFragment.class), "secret1");
+        click(page(registration, RegistrationSetUserDataFragment.class).findViewById(R.id.nextButton));
+        settle();
+        View shopStep = page(registration, RegistrationThirdStep.class);
+        type(shopStep, R.id.city, "Моск");
+        await("the cities", () -> ((ViewGroup) shopStep.findViewById(R.id.citySuggest)).getChildCount() == 1);
+        pick(shopStep.findViewById(R.id.citySuggest), "Москва");
+        pick(shopStep.findViewById(R.id.shopSuggest), "пр. Мира, 20");
+
+        server.offline = true;
+        click(shopStep.findViewById(R.id.finishEnroll));
+        settle();
+        Dialog dialog = ((DialogFragment) child(registration, RegistrationThirdStep.class)
+                .getChildFragmentManager().findFragmentByTag("checkDialog")).getDialog();
+        ((CheckBox) dialog.findViewById(R.id.accept_rules_checkbox)).setChecked(true);
+        clickForToast("the registration failure", dialog.findViewById(R.id.button));
+
+        int shown = ShadowToast.shownToastCount();
+        turn(activity);
+        await("the cities failure", () -> ShadowToast.shownToastCount() > shown);
+    }
+
+    @Test
+    public void aCodeAskedForAsTheScreenTurnsStillArrives() {
+        MainRegistrationFragment registration = openRegistration();
+        View phoneStep = page(registration, RegistrationPhoneNumberSetFragment.class);
+        type(phoneStep, R.id.phoneEditText, "9110000003");
+        server.delayMillis = 700;
+
+        click(phoneStep.findViewById(R.id.sendCodeTextView));
+        FragmentActivity turned = (FragmentActivity) turn(activity);
+
+        Fragment again = turned.getSupportFragmentManager().findFragmentById(R.id.container);
+        View phoneStepAgain = page(again, RegistrationPhoneNumberSetFragment.class);
+        await("the code field", () -> phoneStepAgain.findViewById(R.id.codeEditText).isEnabled());
     }
 
     @Test

@@ -8,16 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cc.fenremex.eurotex.data.network.models.main_screen.ShopDTO;
+import cc.fenremex.eurotex.module.LocationModule;
 import cc.fenremex.eurotex.presentation.main_screen.MainActivity;
+import cc.fenremex.eurotex.presentation.main_screen.shops_list.favorite_shops_list_editor.shops_by_list.SelectShopFromListView;
 import cc.fenremex.eurotex.presentation.main_screen.shops_list.selected_shop_news.SelectedShopNewsFragment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,6 +167,49 @@ public class ShopsTabTest extends AppTestBase {
         assertTrue(subscriptions().contains("\"countRow\":0"));
     }
 
+    private static int createdFrom(ImageView image) {
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theApproximateLocationAloneIsEnoughToReadWhereTheUserIs() {
+        Location tver = new Location("gps");
+        tver.setLatitude(56.85);
+        tver.setLongitude(35.9);
+        ShadowFusedLocationProviderClient.setLastLocation(tver);
+        MainActivity activity = openMainScreen(createAccount("secret1"), "secret1");
+        selectTab(activity, R.id.shopsItem);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shown(activity).onRequestPermissionsResult(2,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+
+        await("the location", () -> LocationModule.currentLat == 56.85);
+    }
+
+    @Test
+    public void aShopWithoutPicturesShowsThePlaceholderInARecycledRow() {
+        MainActivity activity = openShopsTab(0);
+        click(activity.findViewById(R.id.toolbarAdd));
+        settle();
+        RecyclerView shops = activity.findViewById(R.id.shopListRecyclerView);
+        await("the shops", () -> shops.getAdapter().getItemCount() == 6);
+        await("the first shop's picture", () -> createdFrom(rows(shops).get(0).findViewById(R.id.image)) != R.drawable.placeholder_photo);
+
+        // A reload in which no shop has pictures.
+        JsonArray all = JsonParser.parseString(call("GET", "new-api/shops", token(), null)).getAsJsonArray();
+        for (JsonElement shop : all) {
+            shop.getAsJsonObject().add("images", new JsonArray());
+        }
+        SelectShopFromListView list = (SelectShopFromListView) shown(activity).getChildFragmentManager().getFragments().get(0);
+        list.showShopsList(new Gson().fromJson(all, new TypeToken<List<ShopDTO>>() { }.getType()));
+
+        assertEquals(R.drawable.placeholder_photo, createdFrom(rows(shops).get(0).findViewById(R.id.image)));
+    }
+
     @Test
     public void chooseShopsFromTheListSearchingByCity() {
         MainActivity activity = openShopsTab(0);
@@ -168,9 +223,12 @@ public class ShopsTabTest extends AppTestBase {
         assertEquals(2, shops.getAdapter().getItemCount());
         assertEquals("Ярославль", text(rows(shops).get(0), R.id.locationCityText));
 
+        await("the icons", () -> ((ImageView) rows(shops).get(0).findViewById(R.id.action)).getDrawable() != null);
+        Drawable icon = ((ImageView) rows(shops).get(0).findViewById(R.id.action)).getDrawable();
         click(rows(shops).get(0).findViewById(R.id.action));
         await("added", () -> call("GET", "new-api/favorites-shops", token(), null).contains("Ярославль"));
-        await("the list again", () -> shops.getAdapter().getItemCount() == 6);
+        await("the list again", () -> ((ImageView) rows(shops).get(0).findViewById(R.id.action)).getDrawable() != icon);
+        assertEquals("still searched", 2, shops.getAdapter().getItemCount());
 
         View added = null;
         for (View row : rows(shops)) {

@@ -22,7 +22,8 @@ public class LoginActivity extends AppCompatActivity {
         setContentView(R.layout.activity_login);
 
         fragmentManager = getSupportFragmentManager();
-        showFragment(new LoginScreenFragment());
+        // A recreated activity gets its back stack back from the fragment manager.
+        if (savedInstanceState == null) showFragment(new LoginScreenFragment());
     }
 
     /**

@@ -70,7 +70,8 @@ public class LoyaltyCardPresenter extends MvpPresenter<LoyaltyCardView> {
     }
 
     /**
-     * The token is wrapped in a FirebaseRequest; the outcome is not passed to the view.
+     * The token is wrapped in a FirebaseRequest; the outcome is not passed to the view. Failures
+     * are recorded.
      */
     public void sendToken(String token) {
         FirebaseRequest firebaseRequest = new FirebaseRequest(token);
@@ -81,8 +82,7 @@ public class LoyaltyCardPresenter extends MvpPresenter<LoyaltyCardView> {
                 .subscribe(
                         successResponse -> {
                         },
-                        throwable -> {
-                        }
+                        throwable -> FirebaseCrashlytics.getInstance().recordException(throwable)
                 ));
     }
 

@@ -88,8 +88,8 @@ public class MainActivity extends MvpAppCompatActivity implements LoyaltyCardVie
     @BindView(R.id.floatingActionButton)
     FloatingActionButton floatingActionButton;
     /**
-     * One Timer for the activity's lifetime. Every card button press schedules another clock task
-     * on it.
+     * One Timer for the activity's lifetime, cancelled in onDestroy. Every card button press
+     * schedules another clock task on it.
      */
     private final Timer timer = new Timer();
     private BadgeDrawable badgeDrawable;
@@ -163,11 +163,13 @@ public class MainActivity extends MvpAppCompatActivity implements LoyaltyCardVie
 
         // Any extras at all open the account tab, even without "id". This call fires the listener
         // above, so it must stay after setOnNavigationItemSelectedListener or no first fragment is
-        // committed.
-        if (getIntent().getExtras() != null) {
-            bnvNavigation.setSelectedItemId(R.id.accountItem);
-        } else {
-            bnvNavigation.setSelectedItemId(R.id.newsItem);
+        // committed. A recreated activity has its screens and selected tab back already.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            if (getIntent().getExtras() != null) {
+                bnvNavigation.setSelectedItemId(R.id.accountItem);
+            } else {
+                bnvNavigation.setSelectedItemId(R.id.newsItem);
+            }
         }
         updateBadge();
 
@@ -420,8 +422,10 @@ public class MainActivity extends MvpAppCompatActivity implements LoyaltyCardVie
 
     @Override
     public void onDestroy() {
-        // The presenter is released before the activity's own teardown.
-        presenter.destroy();
+        // The presenter is released before the activity's own teardown, unless the screen only
+        // turns and Moxy keeps it. The clock belongs to this activity and stops with it.
+        if (!isChangingConfigurations()) presenter.destroy();
+        timer.cancel();
         super.onDestroy();
     }
 

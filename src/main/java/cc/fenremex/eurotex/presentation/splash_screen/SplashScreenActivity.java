@@ -35,7 +35,7 @@ public class SplashScreenActivity extends MvpAppCompatActivity implements Splash
 
     @Override
     public void onDestroy() {
-        presenter.destroy();
+        if (!isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

@@ -62,7 +62,11 @@ public class LoyaltyCardInteractorImpl implements LoyaltyCardInteractor {
         File directory = contextWrapper.getDir("imageDir", Context.MODE_PRIVATE);
 
         File file = new File(directory.getPath(), "profile.jpg");
-        return Single.fromCallable(() -> BitmapFactory.decodeStream(new FileInputStream(file)));
+        return Single.fromCallable(() -> {
+            try (FileInputStream stream = new FileInputStream(file)) {
+                return BitmapFactory.decodeStream(stream);
+            }
+        });
     }
 
     private Single<Bitmap> getBarcodeFromNetwork() {

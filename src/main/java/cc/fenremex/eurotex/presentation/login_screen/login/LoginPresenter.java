@@ -11,6 +11,7 @@ import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -30,6 +31,10 @@ public class LoginPresenter extends MvpPresenter<LoginScreenView> {
      * Holds every subscription this presenter makes; destroy() clears them all at once.
      */
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    /**
+     * The listening to the current view's fields; a new view's fields replace it.
+     */
+    private Disposable fieldsDisposable;
 
     /**
      * The interactor comes from the login component here; destroy() clears that component again.
@@ -45,8 +50,8 @@ public class LoginPresenter extends MvpPresenter<LoginScreenView> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess(loginResponse -> saveToken(loginResponse.tokenSuccess.tokenData.token))
                         .subscribe(loginResponse -> getViewState().showMainActivity(), e -> {
-                            // Only HttpException shows a message. Any other error is neither shown
-                            // nor recorded.
+                            // HttpException shows the server's message. Any other error is
+                            // recorded and its own message shown.
                             try {
                                 if (e instanceof HttpException) {
                                     FirebaseCrashlytics.getInstance().recordException(e);
@@ -58,6 +63,9 @@ public class LoginPresenter extends MvpPresenter<LoginScreenView> {
                                     ErrorResponse errorResponse = new Gson().fromJson(responseBody.string(),
                                             ErrorResponse.class);
                                     showMessage(errorResponse.getErrorData().getMessage());
+                                } else {
+                                    FirebaseCrashlytics.getInstance().recordException(e);
+                                    showMessage(e.getMessage());
                                 }
                             } catch (Exception exception) {
                                 FirebaseCrashlytics.getInstance().recordException(exception);
@@ -97,10 +105,10 @@ public class LoginPresenter extends MvpPresenter<LoginScreenView> {
      */
     public void listenFields(Observable<TextViewTextChangeEvent> phoneObservable,
                              Observable<TextViewTextChangeEvent> passwordObservable) {
-        compositeDisposable.add(
-                interactor.controlSendButton(phoneObservable, passwordObservable)
-                        .subscribe(enable -> getViewState().setEnableSendButton(enable),
-                                throwable -> showMessage(throwable.getMessage()))
-        );
+        if (fieldsDisposable != null) compositeDisposable.remove(fieldsDisposable);
+        fieldsDisposable = interactor.controlSendButton(phoneObservable, passwordObservable)
+                .subscribe(enable -> getViewState().setEnableSendButton(enable),
+                        throwable -> showMessage(throwable.getMessage()));
+        compositeDisposable.add(fieldsDisposable);
     }
 }

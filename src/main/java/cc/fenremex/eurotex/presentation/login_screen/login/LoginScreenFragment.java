@@ -163,7 +163,8 @@ public class LoginScreenFragment extends MvpAppCompatFragment implements LoginSc
     @Override
     public void onDestroy() {
         // Releases the presenter's subscriptions and the login component before the fragment goes.
-        presenter.destroy();
+        // A screen turn keeps them: Moxy hands the same presenter to the new fragment.
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

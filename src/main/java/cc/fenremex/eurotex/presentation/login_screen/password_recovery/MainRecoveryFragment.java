@@ -63,10 +63,9 @@ public class MainRecoveryFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * Static so the child page can switch pages. It holds the pager of the most recently created
-     * view.
+     * The child page switches pages through its parent fragment's pager.
      */
-    static CustomViewPager viewPager;
+    CustomViewPager viewPager;
 
     @Override
     public void onClick(View view) {

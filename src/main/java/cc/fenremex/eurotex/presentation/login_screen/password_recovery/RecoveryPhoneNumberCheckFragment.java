@@ -170,7 +170,7 @@ public class RecoveryPhoneNumberCheckFragment extends MvpAppCompatFragment imple
     @Override
     public void continueRecovery() {
         // Moves the parent's pager to the new-password page through its static field.
-        MainRecoveryFragment.viewPager.setCurrentItem(1);
+        ((MainRecoveryFragment) getParentFragment()).viewPager.setCurrentItem(1);
     }
 
     @Override
@@ -188,8 +188,9 @@ public class RecoveryPhoneNumberCheckFragment extends MvpAppCompatFragment imple
 
     @Override
     public void onDestroy() {
-        // Cancels pending requests and drops the injected component before the fragment goes.
-        presenter.destroy();
+        // Cancels pending requests and drops the injected component before the fragment goes. A
+        // screen turn keeps them: Moxy hands the same presenter to the new fragment.
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

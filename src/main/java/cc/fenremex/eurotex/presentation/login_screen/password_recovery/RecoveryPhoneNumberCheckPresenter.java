@@ -63,8 +63,8 @@ public class RecoveryPhoneNumberCheckPresenter extends MvpPresenter<RecoveryPhon
                         }
                         , throwable -> {
                             try {
-                                // Failures that are not HttpException show nothing and are not
-                                // recorded.
+                                // Failures that are not HttpException are recorded and show
+                                // their own message.
                                 if (throwable instanceof HttpException) {
                                     FirebaseCrashlytics.getInstance().recordException(throwable);
 
@@ -75,6 +75,9 @@ public class RecoveryPhoneNumberCheckPresenter extends MvpPresenter<RecoveryPhon
                                     // response.
                                     ErrorResponse errorResponse = gson.fromJson(exception.response().errorBody().string(), ErrorResponse.class);
                                     getViewState().showToast(errorResponse.getErrorData().getMessage());
+                                } else {
+                                    FirebaseCrashlytics.getInstance().recordException(throwable);
+                                    getViewState().showToast(throwable.getMessage());
                                 }
                             } catch (Exception e) {
                                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -119,6 +122,9 @@ public class RecoveryPhoneNumberCheckPresenter extends MvpPresenter<RecoveryPhon
 
                                     ErrorResponse errorResponse = gson.fromJson(exception.response().errorBody().string(), ErrorResponse.class);
                                     getViewState().showToast(errorResponse.getErrorData().getMessage());
+                                } else {
+                                    FirebaseCrashlytics.getInstance().recordException(throwable);
+                                    getViewState().showToast(throwable.getMessage());
                                 }
                             } catch (Exception e) {
                                 FirebaseCrashlytics.getInstance().recordException(e);

@@ -3,6 +3,7 @@ package cc.fenremex.eurotex.presentation.login_screen.password_recovery;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view call as a command so that views attaching later receive it too.
@@ -14,7 +15,7 @@ public class RecoveryPhoneNumberCheckView$$State extends MvpViewState<RecoveryPh
     public final String arg0;
 
     ShowToastCommand(String text) {
-      super("showToast", AddToEndSingleStrategy.class);
+      super("showToast", OneExecutionStateStrategy.class);
       this.arg0 = text;
     }
 
@@ -38,7 +39,8 @@ public class RecoveryPhoneNumberCheckView$$State extends MvpViewState<RecoveryPh
       view.showToast(text);
     }
 
-    // Under AddToEndSingle the toast stays queued and appears again when a view reattaches.
+    // Under OneExecutionState the toast leaves the queue once shown, so a reattached view does
+    // not show it again.
     this.viewCommands.afterApply(showToastCommand);
   }
 
@@ -70,7 +72,7 @@ public class RecoveryPhoneNumberCheckView$$State extends MvpViewState<RecoveryPh
 
   public class ContinueRecoveryCommand extends ViewCommand<RecoveryPhoneNumberCheckView> {
     ContinueRecoveryCommand() {
-      super("continueRecovery", AddToEndSingleStrategy.class);
+      super("continueRecovery", OneExecutionStateStrategy.class);
     }
 
     public void apply(RecoveryPhoneNumberCheckView mvpView) {
@@ -81,7 +83,7 @@ public class RecoveryPhoneNumberCheckView$$State extends MvpViewState<RecoveryPh
   @Override
   public void continueRecovery() {
     RecoveryPhoneNumberCheckView$$State.ContinueRecoveryCommand continueRecoveryCommand = new RecoveryPhoneNumberCheckView$$State.ContinueRecoveryCommand();
-    // Replayed on reattach as well, which moves the pager to page 1 again.
+    // Run once, so a reattach does not move the pager to page 1 again.
     this.viewCommands.beforeApply(continueRecoveryCommand);
 
     if (hasNotView()) {

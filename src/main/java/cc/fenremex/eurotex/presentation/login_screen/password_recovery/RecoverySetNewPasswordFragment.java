@@ -105,7 +105,7 @@ public class RecoverySetNewPasswordFragment extends MvpAppCompatFragment impleme
     public void onDestroy() {
         // Releases pending requests and the injection component before the fragment itself is
         // destroyed.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

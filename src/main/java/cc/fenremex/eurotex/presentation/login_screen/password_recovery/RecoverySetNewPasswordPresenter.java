@@ -50,6 +50,9 @@ public class RecoverySetNewPasswordPresenter extends MvpPresenter<RecoverySetNew
                                     Gson gson = new Gson();
                                     ErrorResponse response = gson.fromJson(exception.response().errorBody().string(), ErrorResponse.class);
                                     getViewState().showToast(response.getErrorData().getMessage());
+                                } else {
+                                    FirebaseCrashlytics.getInstance().recordException(throwable);
+                                    getViewState().showToast(throwable.getMessage());
                                 }
                             } catch (Exception e) {
                                 FirebaseCrashlytics.getInstance().recordException(e);

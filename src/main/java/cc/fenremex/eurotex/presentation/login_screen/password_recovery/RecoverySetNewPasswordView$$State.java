@@ -3,6 +3,7 @@ package cc.fenremex.eurotex.presentation.login_screen.password_recovery;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards each call to the attached views and stores it so it can be replayed to views that
@@ -17,7 +18,7 @@ public class RecoverySetNewPasswordView$$State extends MvpViewState<RecoverySetN
         public final String message;
 
         ShowToastCommand(String message) {
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -29,7 +30,7 @@ public class RecoverySetNewPasswordView$$State extends MvpViewState<RecoverySetN
     @Override public void showToast(String message) {
         ShowToastCommand command = new ShowToastCommand(message);
         // The command is recorded before the view check, so calls made while detached are still
-        // kept for replay.
+        // shown once a view attaches.
         viewCommands.beforeApply(command);
 
         // With no view attached, the command is only stored and afterApply is skipped.
@@ -50,7 +51,7 @@ public class RecoverySetNewPasswordView$$State extends MvpViewState<RecoverySetN
      */
     public class GoToMainScreenCommand extends ViewCommand<RecoverySetNewPasswordView> {
         GoToMainScreenCommand() {
-            super("goToMainScreen", AddToEndSingleStrategy.class);
+            super("goToMainScreen", OneExecutionStateStrategy.class);
         }
 
         @Override public void apply(RecoverySetNewPasswordView mvpView) {
@@ -59,8 +60,8 @@ public class RecoverySetNewPasswordView$$State extends MvpViewState<RecoverySetN
     }
 
     @Override public void goToMainScreen() {
-        // Under AddToEndSingle this command stays in the state, so a view that reattaches receives
-        // goToMainScreen again.
+        // Under OneExecutionState this command leaves the state once applied, so a view that
+        // reattaches does not receive goToMainScreen again.
         GoToMainScreenCommand command = new GoToMainScreenCommand();
         viewCommands.beforeApply(command);
 

@@ -169,7 +169,7 @@ public class MainRegistrationFragment extends MvpAppCompatFragment implements Ma
     public void onDestroy() {
         // Disposes pending requests and clears the registration component before the fragment is
         // gone.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

@@ -54,13 +54,16 @@ public class MainRegistrationPresenter extends MvpPresenter<MainRegistrationView
                         }} },
                         error -> {
                             try {
-                                // Only HTTP errors are parsed and shown. Other errors are not
-                                // passed to the view.
+                                // HTTP errors are parsed and shown. Other errors are recorded
+                                // and their own message shown.
                                 if (error instanceof HttpException) {
                                     FirebaseCrashlytics.getInstance().recordException(error);
                                     HttpException exception = (HttpException) error;
                                     ErrorResponse errors = new Gson().fromJson(exception.response().errorBody().string(), ErrorResponse.class);
                                     getViewState().showToast(errors.getErrorData().getMessage());
+                                } else {
+                                    FirebaseCrashlytics.getInstance().recordException(error);
+                                    getViewState().showToast(error.getMessage());
                                 }
                             } catch (Exception e){
                                 FirebaseCrashlytics.getInstance().recordException(e);

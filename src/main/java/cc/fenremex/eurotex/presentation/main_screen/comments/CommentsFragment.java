@@ -67,4 +67,9 @@ public class CommentsFragment extends Fragment {
         ((MainActivity) getActivity()).showMenu();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
 }

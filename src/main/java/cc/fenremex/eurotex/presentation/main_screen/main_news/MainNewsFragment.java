@@ -101,7 +101,7 @@ public class MainNewsFragment extends MvpAppCompatFragment implements MainNewsVi
   public void onDestroy() {
     // Runs only when the fragment itself is destroyed, not just its view. It cancels the pending
     // load and releases the news component.
-    presenter.destroy();
+    if (!getActivity().isChangingConfigurations()) presenter.destroy();
     super.onDestroy();
   }
 }

@@ -57,7 +57,8 @@ public class ProfileBaseInformationFragment extends MvpAppCompatFragment impleme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
+        // A recreated fragment (savedInstanceState set) has opened the list already.
+        if (savedInstanceState == null && getArguments() != null) {
             ((MainActivity) getActivity()).showNotificationListFragment(getArguments());
         }
     }
@@ -144,7 +145,7 @@ public class ProfileBaseInformationFragment extends MvpAppCompatFragment impleme
 
     @Override
     public void onDestroy() {
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

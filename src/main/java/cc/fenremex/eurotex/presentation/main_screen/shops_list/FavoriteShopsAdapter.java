@@ -160,6 +160,8 @@ public class FavoriteShopsAdapter extends RecyclerView.Adapter<FavoriteShopsAdap
                     // Only subscribing is checked against the limit. Unsubscribing always goes
                     // through the confirmation dialog.
                     if (isSubscribeLimit()) {
+                        // No subscription is made, so the switch goes back off.
+                        subscriptionSwitch.setChecked(false);
                         clickListener.showUnsubscribeDialog();
                     } else {
                         clickListener.subscribeShop(shop);

@@ -107,10 +107,9 @@ public class FavoriteShopsListFragment extends MvpAppCompatFragment implements F
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == SUBSCRIBING_FOR_LOCATION_UPDATE_REQUEST) {
             if (grantResults.length > 0) {
-                // After the prompt, the location is read only if both fine and coarse permissions
-                // are granted.
+                // After the prompt, the location is read if fine or coarse permission is granted.
                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     fusedLocationClient.getLastLocation().addOnSuccessListener(getActivity(), location -> {
                         if (location != null) {
                             LocationModule.currentLat = location.getLatitude();
@@ -219,7 +218,7 @@ public class FavoriteShopsListFragment extends MvpAppCompatFragment implements F
     @Override
     public void onDestroy() {
         // The presenter is destroyed before the fragment's own teardown.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

@@ -76,7 +76,7 @@ public class FavoriteShopsListPresenter extends MvpPresenter<FavoriteShopsListVi
         disposable.add(interactor.deleteSelectedFavoriteShop(shopId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getViewState().showProgressBar())
-                .doAfterTerminate(() -> getViewState().hideProgressBar())
+                .doOnEvent((result, error) -> getViewState().hideProgressBar())
                 .subscribe(
                         deletedShop -> getFavoriteShops(),
                         throwable -> getViewState().showToast(throwable.getMessage())
@@ -102,7 +102,7 @@ public class FavoriteShopsListPresenter extends MvpPresenter<FavoriteShopsListVi
         disposable.add(interactor.subscribeShop(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getViewState().showProgressBar())
-                .doAfterTerminate(() -> getViewState().hideProgressBar())
+                .doOnEvent((result, error) -> getViewState().hideProgressBar())
                 .subscribe(boughtShop -> getFavoriteShops(),
                         throwable -> getViewState().showToast(throwable.getMessage())
                 )
@@ -113,7 +113,7 @@ public class FavoriteShopsListPresenter extends MvpPresenter<FavoriteShopsListVi
         disposable.add(interactor.unsubscribeShop(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getViewState().showProgressBar())
-                .doAfterTerminate(() -> getViewState().hideProgressBar())
+                .doOnEvent((result, error) -> getViewState().hideProgressBar())
                 .subscribe(boughtShop -> getFavoriteShops(),
                         throwable -> getViewState().showToast(throwable.getMessage())
                 )

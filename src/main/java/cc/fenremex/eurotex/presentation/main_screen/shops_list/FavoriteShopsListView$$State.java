@@ -7,6 +7,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records every call as a command, then forwards it to each attached view.
@@ -93,7 +94,7 @@ public class FavoriteShopsListView$$State extends MvpViewState<FavoriteShopsList
         {
             // The strategy matches commands by this tag, so a newer call with the same tag
             // replaces the older one.
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 // регистрирует параметры стратегий для всех методов данного интерфейса
@@ -13,9 +14,10 @@ import moxy.viewstate.strategy.StateStrategyType;
 public interface FavoriteShopsListView extends MvpView {
     /**
      * Under AddToEndSingleStrategy only the latest call of each method is kept and replayed when a
-     * view reattaches. That includes showToast, so the last toast reappears.
+     * view reattaches. A toast is shown only once.
      */
     void showSplash(boolean isShown);
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String message);
     void showFavoriteShopsList(List<FavoriteShopDTO> shop);
 

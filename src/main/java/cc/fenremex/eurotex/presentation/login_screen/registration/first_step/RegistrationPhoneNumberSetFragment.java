@@ -159,8 +159,9 @@ public class RegistrationPhoneNumberSetFragment extends RegistrationItem impleme
 
     @Override
     public void onDestroy() {
-        // Cancels pending requests and releases the injection component.
-        presenter.destroy();
+        // Cancels pending requests and releases the injection component, except on a screen turn,
+        // when Moxy hands the same presenter to the new fragment.
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 

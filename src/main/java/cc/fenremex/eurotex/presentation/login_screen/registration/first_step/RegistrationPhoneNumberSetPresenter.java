@@ -61,8 +61,8 @@ public class RegistrationPhoneNumberSetPresenter extends MvpPresenter<Registrati
                     }
                 }, throwable -> {
                     try {
-                        // Only an HttpException produces a toast. Any other throwable is neither
-                        // logged nor shown.
+                        // An HttpException shows the server's message. Any other throwable is
+                        // recorded and its own message shown.
                         if (throwable instanceof HttpException) {
 
                             FirebaseCrashlytics.getInstance().recordException(throwable);
@@ -72,6 +72,9 @@ public class RegistrationPhoneNumberSetPresenter extends MvpPresenter<Registrati
                             ErrorResponse errorResponse = g.fromJson(exception.response().errorBody().string(),
                                     ErrorResponse.class);
                             getViewState().showToast(errorResponse.getErrorData().getMessage());
+                        } else {
+                            FirebaseCrashlytics.getInstance().recordException(throwable);
+                            getViewState().showToast(throwable.getMessage());
                         }
                     } catch (Exception e) {
                         FirebaseCrashlytics.getInstance().recordException(e);
@@ -112,6 +115,9 @@ public class RegistrationPhoneNumberSetPresenter extends MvpPresenter<Registrati
                             ErrorResponse errorResponse = g.fromJson(exception.response().errorBody().string(),
                                     ErrorResponse.class);
                             getViewState().showToast(errorResponse.getErrorData().getMessage());
+                        } else {
+                            FirebaseCrashlytics.getInstance().recordException(throwable);
+                            getViewState().showToast(throwable.getMessage());
                         }
                     } catch (Exception e) {
                         FirebaseCrashlytics.getInstance().recordException(e);

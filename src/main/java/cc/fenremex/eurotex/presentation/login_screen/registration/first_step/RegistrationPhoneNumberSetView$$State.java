@@ -3,6 +3,7 @@ package cc.fenremex.eurotex.presentation.login_screen.registration.first_step;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Moxy view state that forwards each call to the attached views and keeps it as a command for
@@ -98,7 +99,7 @@ public class RegistrationPhoneNumberSetView$$State extends MvpViewState<Registra
     public class RegistrationContinueCommand extends ViewCommand<RegistrationPhoneNumberSetView> {
 
         RegistrationContinueCommand() {
-            super("registrationContinue", AddToEndSingleStrategy.class);
+            super("registrationContinue", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -124,7 +125,7 @@ public class RegistrationPhoneNumberSetView$$State extends MvpViewState<Registra
         public final String message;
 
         ShowToastCommand(String message) {
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -146,12 +146,12 @@ public class RegistrationSetUserDataFragment extends RegistrationItem implements
     }
 
     /**
-     * Clears the presenter's subscriptions and releases its DI component on every destroy of this
-     * fragment.
+     * Clears the presenter's subscriptions and releases its DI component when this fragment goes
+     * for good. A screen turn keeps them, since Moxy hands the same presenter to the new fragment.
      */
     @Override
     public void onDestroy() {
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

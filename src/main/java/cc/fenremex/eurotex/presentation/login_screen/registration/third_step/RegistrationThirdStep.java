@@ -344,10 +344,10 @@ public class RegistrationThirdStep extends RegistrationItem implements Registrat
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // After the dialog, the location is read only if both fine and coarse access are granted.
+        // After the dialog, the location is read if fine or coarse access is granted.
         if (requestCode == SUBSCRIBING_FOR_LOCATION_UPDATE_REQUEST && grantResults.length > 0) {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
-                    == PackageManager.PERMISSION_GRANTED &&
+                    == PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED) {
                 fusedLocationClient.getLastLocation()
@@ -423,7 +423,8 @@ public class RegistrationThirdStep extends RegistrationItem implements Registrat
         for (ShopDTO shop : shopList) {
             clusterManager.addItem(new MyItem(shop));
         }
-        // Clusters are recomputed whenever the camera stops moving.
+        // Clusters are drawn now and recomputed whenever the camera stops moving.
+        clusterManager.cluster();
         map.setOnCameraIdleListener(clusterManager);
     }
 
@@ -519,6 +520,8 @@ public class RegistrationThirdStep extends RegistrationItem implements Registrat
     public void onDestroyView() {
         Log.d("lifecycle", "onDestroyView: ");
         super.onDestroyView();
+        // The map goes with the view, before unbind nulls mapView.
+        mapView.onDestroy();
         // Releases the ButterKnife view bindings once the view is gone.
         unbinder.unbind();
     }
@@ -526,8 +529,7 @@ public class RegistrationThirdStep extends RegistrationItem implements Registrat
     @Override
     public void onDestroy() {
         Log.d("lifecycle", "onDestroy: ");
-        presenter.destroy();
-        if (mapView != null) mapView.onDestroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

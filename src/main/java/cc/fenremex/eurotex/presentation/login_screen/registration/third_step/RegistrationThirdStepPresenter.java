@@ -55,6 +55,9 @@ public class RegistrationThirdStepPresenter extends MvpPresenter<RegistrationThi
                                             .errorBody()
                                             .string(), ErrorResponse.class);
                             getViewState().showToast(errorResponse.getErrorData().getMessage());
+                        } else {
+                            FirebaseCrashlytics.getInstance().recordException(throwable);
+                            getViewState().showToast(throwable.getMessage());
                         }
                     } catch (Exception e) {
                         FirebaseCrashlytics.getInstance().recordException(e);

@@ -24,6 +24,7 @@ import cc.fenremex.eurotex.data.network.models.main_screen.CityDTO;
 import cc.fenremex.eurotex.data.network.models.main_screen.ShopDTO;
 import cc.fenremex.eurotex.data.network.models.main_screen.UserInformationResponse;
 
+import java.util.Collections;
 import java.util.List;
 
 import moxy.MvpAppCompatFragment;
@@ -165,8 +166,8 @@ public class AddNewCommentFragment extends MvpAppCompatFragment implements AddNe
     @Override
     public void onDestroy() {
         // presenter.destroy runs before super.onDestroy; it clears subscriptions and the injection
-        // component.
-        presenter.destroy();
+        // component. A screen turn keeps them, since Moxy hands the presenter to the new fragment.
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 
@@ -178,8 +179,8 @@ public class AddNewCommentFragment extends MvpAppCompatFragment implements AddNe
         int cityId = 0;
 
         // Both lookups compare the exact displayed text. A typed value that differs from the list
-        // entry matches nothing.
-        for (CityDTO city : cities) {
+        // entry matches nothing, and so does any value while the cities have not loaded.
+        for (CityDTO city : cities == null ? Collections.<CityDTO>emptyList() : cities) {
             if (city.name.equals(cityView.getText().toString())) {
                 for (ShopDTO shop : city.getShops()) {
                     if (shop.getAddress().equals(shopView.getText().toString())) {

@@ -61,8 +61,12 @@ public class AddNewCommentPresenter extends MvpPresenter<AddNewCommentView> {
 
     public void sendComment(String userId, String phone, int stars, int objectRate, String text, int shop, int city) {
 
-        // userId must be a decimal integer string such as "42". Anything else makes parseInt throw
-        // NumberFormatException.
+        // userId must be a decimal integer string such as "42". It stays empty until the user's
+        // data has loaded, and the comment can't be sent without it.
+        if (userId.isEmpty()) {
+            getViewState().showToast("Данные пользователя не загружены");
+            return;
+        }
         CommentResponse commentResponse = new CommentResponse(Integer.parseInt(userId), phone, stars, objectRate, text, shop, city);
 
         compositeDisposable.add(addNewCommentInteractor.sendComment(commentResponse)

@@ -8,6 +8,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Acts for every attached AddNewCommentView. Each call is queued as a command first and then
@@ -154,13 +155,13 @@ public class AddNewCommentView$$State extends MvpViewState<AddNewCommentView> im
 
     public class ShowToastCommand extends ViewCommand<AddNewCommentView> {
         /**
-         * The last showToast stays queued, so its text is shown again each time a view attaches
-         * and the queue is replayed.
+         * Under OneExecutionState the toast leaves the queue once shown, so a view that attaches
+         * again does not show it twice.
          */
         public final String text;
 
         ShowToastCommand(String str) {
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.text = str;
         }
 

@@ -7,11 +7,12 @@ import java.util.List;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
  * With AddToEndSingleStrategy each method keeps only its latest call queued, so a view that
- * attaches again sees only the most recent state.
+ * attaches again sees only the most recent state. A toast is shown only once.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface AddNewCommentView extends MvpView {
@@ -20,6 +21,7 @@ public interface AddNewCommentView extends MvpView {
 
     void hideProgressBar();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String text);
 
     void showUserInfo(UserInformationResponse myInfo);

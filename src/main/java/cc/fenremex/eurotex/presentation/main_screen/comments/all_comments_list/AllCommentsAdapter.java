@@ -101,6 +101,8 @@ public class AllCommentsAdapter extends RecyclerView.Adapter<AllCommentsAdapter.
             description.setText(model.getText());
             if (model.getUser() != null) {
                 nameTextView.setText(model.getUser().getFirstName() + " " + model.getUser().getLastName());
+            } else {
+                nameTextView.setText(null);
             }
             // createdAt must match this pattern exactly or parseDateTime throws. The output is
             // day, month and a two-digit year, separated by dots.

@@ -93,7 +93,7 @@ public class AllCommentsFragment extends MvpAppCompatFragment implements AllComm
     public void onDestroy() {
         // Disposes pending requests and releases the comments component before the fragment is
         // torn down.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

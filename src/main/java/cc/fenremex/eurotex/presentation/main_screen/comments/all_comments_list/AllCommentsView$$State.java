@@ -7,6 +7,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Queues each call as a command and forwards it to attached views. The queue is replayed to views
@@ -104,7 +105,7 @@ public class AllCommentsView$$State extends MvpViewState<AllCommentsView> implem
         public final String text;
 
         ShowToastCommand(String str) {
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.text = str;
         }
 

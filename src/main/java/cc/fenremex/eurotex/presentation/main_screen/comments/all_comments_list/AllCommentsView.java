@@ -6,15 +6,17 @@ import java.util.List;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
  * Each method keeps only its latest call queued, so a view that attaches again sees the last list
- * and progress state.
+ * and progress state. A toast is shown only once.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface AllCommentsView extends MvpView {
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String text);
 
     void setComments(List<ShopRateDTO> comments);

@@ -112,7 +112,7 @@ public class CitiesListFragment extends MvpAppCompatFragment implements CitiesLi
     public void onDestroy() {
         // Cancels any pending request and releases the comments-by-city component before the
         // fragment is torn down.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 

@@ -81,6 +81,8 @@ public class ShopsWithCommentsAdapter extends RecyclerView.Adapter<ShopsWithComm
     @Override
     public void onBindViewHolder(@NonNull ShopViewHolder holder, int position) {
         holder.bind(shopsList.get(position));
+        // A recycled holder shows the expansion of the row it is bound to now.
+        holder.expandableLayout.setExpanded(position == selectedItem, false);
     }
 
     @Override

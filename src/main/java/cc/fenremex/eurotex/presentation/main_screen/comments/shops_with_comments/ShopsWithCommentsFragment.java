@@ -140,7 +140,7 @@ public class ShopsWithCommentsFragment extends MvpAppCompatFragment implements S
     public void onDestroy() {
         // Subscriptions are cleared before teardown so no result is delivered to a destroyed
         // fragment.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
 
         super.onDestroy();
     }

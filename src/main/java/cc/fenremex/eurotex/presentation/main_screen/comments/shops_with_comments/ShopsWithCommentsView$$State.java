@@ -7,6 +7,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards each call to the attached views and records it for replay according to that method's
@@ -89,7 +90,7 @@ public class ShopsWithCommentsView$$State extends MvpViewState<ShopsWithComments
         ShowToastCommand(String arg0) {
             // The name is the command's tag; AddToEndSingle replaces earlier queued commands with
             // the same tag.
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
 
             this.arg0 = arg0;
         }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /*
@@ -14,10 +15,10 @@ import moxy.viewstate.strategy.StateStrategyType;
 @StateStrategyType(value = AddToEndSingleStrategy.class)
 public interface ShopsWithCommentsView extends MvpView {
     /**
-     * AddToEndSingle keeps only the latest call of each command and replays it to a view that
-     * attaches later, for example after rotation.
+     * A toast is shown once; it is not replayed to a view that attaches later, for example after
+     * rotation.
      */
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String message);
 
     @StateStrategyType(AddToEndSingleStrategy.class)

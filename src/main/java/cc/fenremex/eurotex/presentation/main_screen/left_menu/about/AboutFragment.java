@@ -91,7 +91,7 @@ public class AboutFragment extends MvpAppCompatFragment implements AboutView {
     public void onDestroy() {
         // Disposes pending requests and releases the About component before the fragment itself
         // goes away.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

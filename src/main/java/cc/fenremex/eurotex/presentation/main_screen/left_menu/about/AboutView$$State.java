@@ -5,6 +5,7 @@ import cc.fenremex.eurotex.data.network.models.left_menu.CompanyDTO;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Turns each call into a command so it can be replayed to views attached later.
@@ -50,7 +51,7 @@ public class AboutView$$State extends MvpViewState<AboutView> implements AboutVi
 		public final String message;
 
 		ShowToastCommand(String message) {
-			super("showToast", AddToEndSingleStrategy.class);
+			super("showToast", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 

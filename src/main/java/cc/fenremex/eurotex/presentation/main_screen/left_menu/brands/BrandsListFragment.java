@@ -44,6 +44,8 @@ public class BrandsListFragment extends MvpAppCompatFragment implements BrandsLi
 
     @InjectPresenter BrandsListPresenter presenter;
     private Unbinder unbinder;
+    /** The brand sheet last shown; it goes with the view. */
+    private BottomSheetDialog brandDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -145,6 +147,7 @@ public class BrandsListFragment extends MvpAppCompatFragment implements BrandsLi
             public void onItemClick(AdapterView<?> l, View v, int p, long id) {
                 // The position indexes the filtered list, which matches the visible rows.
                 listView.setTag(brands.get(p));
+                brandDialog = bsd;
                 bsd.show();
             }
         });
@@ -180,13 +183,14 @@ public class BrandsListFragment extends MvpAppCompatFragment implements BrandsLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (brandDialog != null) brandDialog.dismiss();
         unbinder.unbind();
     }
 
     @Override
     public void onDestroy() {
         // Disposes pending requests and releases the Brands component.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

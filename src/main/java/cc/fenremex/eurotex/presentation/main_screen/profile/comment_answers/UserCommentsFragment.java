@@ -116,7 +116,7 @@ public class UserCommentsFragment extends MvpAppCompatFragment implements UserCo
     public void onDestroy() {
         // Pending requests are cancelled and the injection component is released only when the
         // fragment itself is destroyed, not when its view goes away.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

@@ -49,7 +49,8 @@ public class UserCommentsPresenter extends MvpPresenter<UserCommentsView> {
                         response -> getViewState().setComments(response),
                         throwable -> {
                             try {
-                                // Only HTTP errors produce a toast; any other error is ignored.
+                                // HTTP errors show the server's message; any other error is
+                                // recorded and its own message shown.
                                 if (throwable instanceof HttpException) {
                                     FirebaseCrashlytics.getInstance().recordException(throwable);
 
@@ -60,6 +61,9 @@ public class UserCommentsPresenter extends MvpPresenter<UserCommentsView> {
                                     ErrorResponse response = new Gson().fromJson(
                                             e.response().errorBody().string(), ErrorResponse.class);
                                     getViewState().showToast(response.getErrorData().getMessage());
+                                } else {
+                                    FirebaseCrashlytics.getInstance().recordException(throwable);
+                                    getViewState().showToast(throwable.getMessage());
                                 }
                             } catch (Exception e) {
                                 FirebaseCrashlytics.getInstance().recordException(e);

@@ -7,6 +7,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each call as a command and forwards it to every attached view. With no view attached,
@@ -108,7 +109,7 @@ public class UserCommentsView$$State extends MvpViewState<UserCommentsView> impl
         public final String arg0;
 
         ShowToastCommand(String arg0) {
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.arg0 = arg0;
         }
 

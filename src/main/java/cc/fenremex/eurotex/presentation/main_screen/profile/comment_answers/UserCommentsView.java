@@ -6,15 +6,17 @@ import java.util.List;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
  * With AddToEndSingle, only the latest call of each method is kept and replayed to a view that
- * attaches later. A stored toast can therefore show again.
+ * attaches later. A toast is shown only once.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface UserCommentsView extends MvpView {
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String text);
 
     void setComments(List<ShopRateDTO> data);

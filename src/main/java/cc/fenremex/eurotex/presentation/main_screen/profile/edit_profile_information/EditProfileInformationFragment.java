@@ -262,7 +262,7 @@ public class EditProfileInformationFragment extends MvpAppCompatFragment impleme
     public void onDestroy() {
         // Cancels pending requests and releases the injection component before the fragment is
         // destroyed.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

@@ -35,15 +35,17 @@ public class EditProfileInformationPresenter extends MvpPresenter<EditProfileInf
     public void saveUserData(String firstName, String lastName, String birthday, String family, String hobby, String kids, String profession, String sex, String size, String style) {
         UserDetailInformationRequest request = new UserDetailInformationRequest(firstName, lastName, birthday, family, hobby, kids, profession, sex, size, style);
 
-        // On success, shows the response message and closes the screen. On error, shows the error
-        // message and the screen stays open.
+        // On success, shows the response message and closes the screen. On an error status or
+        // failure, shows the error message and the screen stays open.
         compositeDisposable.add(interactor.sendUserData(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
                             showMessage(response);
-                            getViewState().onBackButtonClicked();
+                            if (response.isSuccessful()) {
+                                getViewState().onBackButtonClicked();
+                            }
                         }, this::showMessage
                 )
         );

@@ -5,6 +5,7 @@ import cc.fenremex.eurotex.data.network.models.main_screen.UserInformationRespon
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Sits between the presenter and the attached views. Every call is recorded as a command before it
@@ -35,8 +36,8 @@ public class EditProfileInformationView$$State extends MvpViewState<cc.fenremex.
     }
 
     /**
-     * The message is stored so the toast can be replayed when a view attaches again. Only the
-     * latest toast is kept in the queue.
+     * The message is stored until a view shows it; the toast then leaves the queue and is not
+     * shown again.
      */
     public class ShowToastCommand extends ViewCommand<cc.fenremex.eurotex.presentation.main_screen.profile.edit_profile_information.EditProfileInformationView> {
         public final java.lang.String msg;
@@ -44,7 +45,7 @@ public class EditProfileInformationView$$State extends MvpViewState<cc.fenremex.
         ShowToastCommand(java.lang.String msg) {
             // The strategy matches on this tag to replace an earlier command for the same method,
             // so each method needs its own tag.
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.msg = msg;
         }
 
@@ -163,12 +164,12 @@ public class EditProfileInformationView$$State extends MvpViewState<cc.fenremex.
     }
 
     /**
-     * This call is queued like the others, so it is replayed on reattach for as long as it remains
-     * in the queue.
+     * This call is queued like the others, but leaves the queue once applied, so a reattach does
+     * not go back again.
      */
     public class OnBackButtonClickedCommand extends ViewCommand<cc.fenremex.eurotex.presentation.main_screen.profile.edit_profile_information.EditProfileInformationView> {
         OnBackButtonClickedCommand() {
-            super("onBackButtonClicked", AddToEndSingleStrategy.class);
+            super("onBackButtonClicked", OneExecutionStateStrategy.class);
         }
 
         @Override

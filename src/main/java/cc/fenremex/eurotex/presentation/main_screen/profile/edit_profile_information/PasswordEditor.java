@@ -66,6 +66,8 @@ public class PasswordEditor extends BottomSheetDialogFragment {
         // Both fields are sent exactly as typed. Empty fields are not checked here.
         ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(oldPassword.getText().toString(),
                 newPassword.getText().toString());
+        // The answer may come after the sheet is closed, so its toasts use the application context.
+        Context context = getContext().getApplicationContext();
         // The header value is "Token ", with one space, followed by the stored token.
         NetworkService.getInstance().getNetworkApi().changePassword("Token " + prefsHelper.getToken(),
                 changePasswordRequest).enqueue(new Callback<Void>() {
@@ -79,7 +81,7 @@ public class PasswordEditor extends BottomSheetDialogFragment {
                     ResponseBody responseBody = response.errorBody();
                     // string() reads and closes the body, so the body can be read only once.
                     try {
-                        Toast.makeText(getContext(), responseBody.string(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, responseBody.string(), Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,8 +90,8 @@ public class PasswordEditor extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
-                // Only an HttpException carries a body to parse. Any other failure shows nothing
-                // unless something in this block throws.
+                // Only an HttpException carries a body to parse. Any other failure is recorded
+                // and shows its own message.
                 try {
                     if (t instanceof HttpException) {
                         FirebaseCrashlytics.getInstance().recordException(t);
@@ -99,13 +101,22 @@ public class PasswordEditor extends BottomSheetDialogFragment {
                         // null along this chain falls into the catch, which shows the exception
                         // message instead.
                         ErrorResponse errorResponse = new Gson().fromJson(responseBody.string(), ErrorResponse.class);
-                        Toast.makeText(getContext(), errorResponse.getErrorData().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, errorResponse.getErrorData().getMessage(), Toast.LENGTH_SHORT).show();
+                    } else {
+                        FirebaseCrashlytics.getInstance().recordException(t);
+                        Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     FirebaseCrashlytics.getInstance().recordException(e);
-                    Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }

@@ -57,8 +57,9 @@ public class NotificationListFragment extends MvpAppCompatFragment implements No
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both keys must be present, otherwise the list opens as usual. The notification is marked
-        // read first, and its detail opens with an empty creation time.
-        if (getArguments() != null && containsData(getArguments())) {
+        // read first, and its detail opens with an empty creation time. A recreated fragment
+        // (savedInstanceState set) has done this already.
+        if (savedInstanceState == null && getArguments() != null && containsData(getArguments())) {
             presenter.setNotificationIsReaded(getArguments().getString("id"));
             Log.d("push", "onCreate: " + getArguments().getString("id"));
             ((MainActivity) getActivity()).showFragment(NotificationDetailFragment.getInstance("",
@@ -142,7 +143,7 @@ public class NotificationListFragment extends MvpAppCompatFragment implements No
 
     @Override
     public void onDestroy() {
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

@@ -52,9 +52,10 @@ public class NotificationListPresenter extends MvpPresenter<NotificationListView
                 .subscribe(pushDTOList -> {
                     getViewState().setNotificationList(pushDTOList);
                 }, error -> {
-                    // Only HTTP errors produce a toast, and it uses the message from the server's
-                    // error body. If reading or parsing that body fails (no body, malformed JSON,
-                    // no errorData), the catch records that failure and shows its message instead.
+                    // HTTP errors show the message from the server's error body; any other error
+                    // is recorded and its own message shown. If reading or parsing that body fails
+                    // (no body, malformed JSON, no errorData), the catch records that failure and
+                    // shows its message instead.
                     try {
                         if (error instanceof HttpException) {
                             FirebaseCrashlytics.getInstance().recordException(error);
@@ -63,6 +64,9 @@ public class NotificationListPresenter extends MvpPresenter<NotificationListView
                             Gson gson = new Gson();
                             ErrorResponse errorResponse = gson.fromJson(exError.response().errorBody().string(), ErrorResponse.class);
                             getViewState().showToast(errorResponse.getErrorData().getMessage());
+                        } else {
+                            FirebaseCrashlytics.getInstance().recordException(error);
+                            getViewState().showToast(error.getMessage());
                         }
                     }catch (Exception ex) {
                         FirebaseCrashlytics.getInstance().recordException(ex);
@@ -88,6 +92,9 @@ public class NotificationListPresenter extends MvpPresenter<NotificationListView
                             Gson gson = new Gson();
                             ErrorResponse errorResponse = gson.fromJson(exError.response().errorBody().string(), ErrorResponse.class);
                             getViewState().showToast(errorResponse.getErrorData().getMessage());
+                        } else {
+                            FirebaseCrashlytics.getInstance().recordException(error);
+                            getViewState().showToast(error.getMessage());
                         }
                     }catch (Exception ex) {
                         FirebaseCrashlytics.getInstance().recordException(ex);
@@ -111,6 +118,9 @@ public class NotificationListPresenter extends MvpPresenter<NotificationListView
                             Gson gson = new Gson();
                             ErrorResponse errorResponse = gson.fromJson(exError.response().errorBody().string(), ErrorResponse.class);
                             getViewState().showToast(errorResponse.getErrorData().getMessage());
+                        } else {
+                            FirebaseCrashlytics.getInstance().recordException(error);
+                            getViewState().showToast(error.getMessage());
                         }
                     }catch (Exception ex) {
                         FirebaseCrashlytics.getInstance().recordException(ex);

@@ -7,6 +7,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each method records its command before delivery. The command is therefore kept even when no view
@@ -52,14 +53,14 @@ public class NotificationListView$$State extends MvpViewState<cc.fenremex.eurote
     }
 
     /**
-     * Holds the message so the same text can be shown again on replay. Under
-     * AddToEndSingleStrategy only the newest command of this type stays queued.
+     * Holds the message until a view shows it. Under OneExecutionStateStrategy the command then
+     * leaves the queue.
      */
     public class ShowToastCommand extends ViewCommand<cc.fenremex.eurotex.presentation.main_screen.profile.notification_list.NotificationListView> {
         public final String message;
 
         ShowToastCommand(String message) {
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

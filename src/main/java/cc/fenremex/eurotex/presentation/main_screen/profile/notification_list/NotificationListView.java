@@ -6,15 +6,17 @@ import java.util.List;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * Applies to every method, so the latest call of each command, including showToast, is kept and
- * reapplied to a view that attaches later.
+ * Applies to every method but showToast, so the latest call of each command is kept and
+ * reapplied to a view that attaches later. A toast is shown once.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface NotificationListView extends MvpView {
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String message);
 
     void setNotificationList(List<PushDTO> pushDTOList);

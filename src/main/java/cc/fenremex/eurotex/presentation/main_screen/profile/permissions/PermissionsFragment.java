@@ -83,6 +83,9 @@ public class PermissionsFragment extends MvpAppCompatFragment implements Permiss
     }
 
     private void setPushSwitch() {
+        // The listener of an earlier onStart is detached, so showing the current state does not
+        // open the alert.
+        pushSwitchCompat.setOnCheckedChangeListener(null);
         pushSwitchCompat.setChecked(isNotificationEnabled());
         // Any user toggle only opens the alert, because notifications are changed only in system
         // settings.
@@ -133,7 +136,9 @@ public class PermissionsFragment extends MvpAppCompatFragment implements Permiss
 
     private void setLocationSwitch() {
 
-        // The switch is on when either fine or coarse location is granted.
+        // The switch is on when either fine or coarse location is granted. The listener of an
+        // earlier onStart is detached first, so this neither opens the dialog nor requests.
+        geolocationSwitchCompat.setOnCheckedChangeListener(null);
         geolocationSwitchCompat.setChecked(ContextCompat
                 .checkSelfPermission(
                         this.getActivity(),
@@ -210,21 +215,21 @@ public class PermissionsFragment extends MvpAppCompatFragment implements Permiss
                 // The listener is detached so applying the result neither shows the dialog nor
                 // requests again.
                 geolocationSwitchCompat.setOnCheckedChangeListener(null);
-                // Here both fine and coarse must be granted, unlike setLocationSwitch, which
-                // accepts either. An empty grantResults (cancelled request) leaves the switch off.
+                // Either fine or coarse counts, as in setLocationSwitch. An empty grantResults
+                // (cancelled request) leaves the switch off.
                 geolocationSwitchCompat.setChecked(
                         grantResults.length > 0
-                                && ContextCompat
+                                && (ContextCompat
                                 .checkSelfPermission(
                                         getActivity(),
                                         Manifest.permission.ACCESS_FINE_LOCATION
                                 ) == PackageManager.PERMISSION_GRANTED
-                                &&
+                                ||
                                 ContextCompat
                                         .checkSelfPermission(
                                                 getActivity(),
                                                 Manifest.permission.ACCESS_COARSE_LOCATION
-                                        ) == PackageManager.PERMISSION_GRANTED
+                                        ) == PackageManager.PERMISSION_GRANTED)
                 );
                 // Same listener as in setLocationSwitch. Keep both copies in step.
                 geolocationSwitchCompat.setOnCheckedChangeListener((compoundButton, b) -> {
@@ -266,7 +271,7 @@ public class PermissionsFragment extends MvpAppCompatFragment implements Permiss
     @Override
     public void onDestroy() {
         // Drops pending requests and the DI component before the fragment goes away.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }

@@ -41,8 +41,8 @@ public class PermissionsPresenter extends MvpPresenter<PermissionsView> {
                         aBoolean -> getViewState().setSMSPermission(aBoolean),
                         throwable -> {
                             try {
-                                // Only HTTP errors are reported and shown. Other errors leave the
-                                // view unchanged.
+                                // HTTP errors show the server's message; any other error is
+                                // recorded and its own message shown.
                                 if (throwable instanceof HttpException) {
                                     FirebaseCrashlytics.getInstance().recordException(throwable);
                                     HttpException exception = (HttpException) throwable;
@@ -52,6 +52,9 @@ public class PermissionsPresenter extends MvpPresenter<PermissionsView> {
                                     // exception's message instead.
                                     ErrorResponse message = gson.fromJson(exception.response().errorBody().string(), ErrorResponse.class);
                                     getViewState().showToast(message.getErrorData().getMessage());
+                                } else {
+                                    FirebaseCrashlytics.getInstance().recordException(throwable);
+                                    getViewState().showToast(throwable.getMessage());
                                 }
                             } catch (Exception e) {
                                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -77,6 +80,9 @@ public class PermissionsPresenter extends MvpPresenter<PermissionsView> {
                                     Gson gson = new Gson();
                                     ErrorResponse message = gson.fromJson(exception.response().errorBody().string(), ErrorResponse.class);
                                     getViewState().showToast(message.getErrorData().getMessage());
+                                } else {
+                                    FirebaseCrashlytics.getInstance().recordException(throwable);
+                                    getViewState().showToast(throwable.getMessage());
                                 }
                             } catch (Exception e) {
                                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -105,6 +111,9 @@ public class PermissionsPresenter extends MvpPresenter<PermissionsView> {
                                     Gson gson = new Gson();
                                     ErrorResponse message = gson.fromJson(exception.response().errorBody().string(), ErrorResponse.class);
                                     getViewState().showToast(message.getErrorData().getMessage());
+                                } else {
+                                    FirebaseCrashlytics.getInstance().recordException(throwable);
+                                    getViewState().showToast(throwable.getMessage());
                                 }
                             } catch (Exception e) {
                                 FirebaseCrashlytics.getInstance().recordException(e);

@@ -3,6 +3,7 @@ package cc.fenremex.eurotex.presentation.main_screen.profile.permissions;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards each call to attached views and keeps the command queue for later views.
@@ -77,13 +78,13 @@ public class PermissionsView$$State extends MvpViewState<PermissionsView> implem
   }
 
   /**
-   * Under AddToEndSingle the last toast is kept and shown again when a view reattaches.
+   * Under OneExecutionState the toast is shown once and not again when a view reattaches.
    */
   public class ShowToastCommand extends ViewCommand<PermissionsView> {
     public final String text;
 
     ShowToastCommand(String text) {
-      super("showToast", AddToEndSingleStrategy.class);
+      super("showToast", OneExecutionStateStrategy.class);
       this.text = text;
     }
 

@@ -84,4 +84,9 @@ public class FavoriteShopsListEditorFragment extends MvpAppCompatFragment {
         isListShown = !isListShown;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
 }

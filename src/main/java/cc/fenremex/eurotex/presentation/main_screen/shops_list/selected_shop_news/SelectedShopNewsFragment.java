@@ -92,7 +92,7 @@ public class SelectedShopNewsFragment extends MvpAppCompatFragment implements Se
 
   @Override
   public void onDestroy() {
-    presenter.destroy();
+    if (!getActivity().isChangingConfigurations()) presenter.destroy();
     super.onDestroy();
   }
 }

@@ -93,4 +93,10 @@ public class NotificationDetailFragment extends Fragment {
         // button.
         getActivity().onBackPressed();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
 }

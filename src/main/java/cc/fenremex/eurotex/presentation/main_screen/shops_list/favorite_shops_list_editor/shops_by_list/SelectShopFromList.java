@@ -51,6 +51,10 @@ public class SelectShopFromList extends MvpAppCompatFragment implements SelectSh
      * this list, not from what the adapter currently shows.
      */
     List<ShopDTO> shops = new ArrayList<>();
+    /**
+     * The search listener, which a new list goes through so that the query in the box still holds.
+     */
+    private SearchView.OnQueryTextListener queryListener;
 
 
     @Nullable
@@ -67,7 +71,7 @@ public class SelectShopFromList extends MvpAppCompatFragment implements SelectSh
         adapter = new ShopListAdapter();
         recyclerView.setAdapter(adapter);
 
-        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setOnQueryTextListener(queryListener = new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -102,11 +106,11 @@ public class SelectShopFromList extends MvpAppCompatFragment implements SelectSh
 
     @Override
     public void showShopsList(List<ShopDTO> shopList) {
-        // The copy into shops is taken before setAdapter sorts shopList in place. So shops keeps
-        // the delivered order, while the caller's list ends up sorted.
+        // The full list is kept in shops, and what shows is filtered by the query in the search
+        // box, as typing does.
         shops.clear();
         shops.addAll(shopList);
-        setAdapter(shopList);
+        queryListener.onQueryTextChange(searchView.getQuery().toString());
     }
 
     /**
@@ -150,7 +154,7 @@ public class SelectShopFromList extends MvpAppCompatFragment implements SelectSh
     public void onDestroy() {
         // Pending requests and the injection component are released only when the fragment itself
         // is destroyed, not when its view is.
-        presenter.destroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 

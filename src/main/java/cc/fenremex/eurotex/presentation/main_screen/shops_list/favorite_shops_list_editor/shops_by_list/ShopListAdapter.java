@@ -93,12 +93,16 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ShopsV
             shiftText.setText(shopDTO.getWorkingTime());
             shopPrice.setText(String.valueOf(shopDTO.getPriceToday()));
 
-            // Only the first image is shown. With an empty image list nothing is loaded.
+            // Only the first image is shown. With an empty image list the placeholder shows, not
+            // the picture of a shop that this recycled row showed before.
             if (!shopDTO.getImages().isEmpty()){
                 Glide.with(image.getContext())
                         .load(shopDTO.getImages().get(0).getUrl())
                         .centerCrop()
                         .into(image);
+            } else {
+                Glide.with(image.getContext()).clear(image);
+                image.setImageResource(R.drawable.placeholder_photo);
             }
 
             // The icon follows isFavorite, the same flag the fragment checks to choose between

@@ -417,10 +417,9 @@ public class SelectShopFromMap extends MvpAppCompatFragment implements SelectSho
         switch (requestCode) {
             case SUBSCRIBING_FOR_LOCATION_UPDATE_REQUEST:
                 if (grantResults.length > 0) {
-                    // After the request, both fine and coarse must be granted before the location
-                    // is read.
+                    // After the request, fine or coarse access is enough to read the location.
                     if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                            && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                            || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         fusedLocationClient.getLastLocation()
                                 .addOnSuccessListener(getActivity(), location -> {
                                     if (location != null) {
@@ -496,7 +495,8 @@ public class SelectShopFromMap extends MvpAppCompatFragment implements SelectSho
             clusterManager.addItem(new MyItem(shop));
         }
 
-        // Reclusters each time the camera stops moving.
+        // Clusters now, and again each time the camera stops moving.
+        clusterManager.cluster();
         map.setOnCameraIdleListener(clusterManager);
     }
 
@@ -598,16 +598,14 @@ public class SelectShopFromMap extends MvpAppCompatFragment implements SelectSho
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // ButterKnife's unbind clears the bound fields, so mapView can be null by onDestroy.
+        // The map goes with the view, before ButterKnife's unbind clears the bound fields.
+        mapView.onDestroy();
         unbinder.unbind();
     }
 
     @Override
     public void onDestroy() {
-        presenter.destroy();
-        // Skipped when the view was already unbound.
-        if (mapView != null)
-            mapView.onDestroy();
+        if (!getActivity().isChangingConfigurations()) presenter.destroy();
         super.onDestroy();
     }
 }
