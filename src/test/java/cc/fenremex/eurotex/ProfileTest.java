@@ -94,12 +94,17 @@ public class ProfileTest extends AppTestBase {
         assertTrue(server.backend.login(phone, "secret1").length() > 0 && !oldToken.isEmpty());
     }
 
-    @Test
-    public void editTheProfileAndRefreshIt() {
-        MainActivity activity = openProfile();
+    private View openEditForm(MainActivity activity) {
         click(screen(activity).findViewById(R.id.editProfile));
         View edit = screen(activity);
         await("the loaded form", () -> text(edit, R.id.firstNameEditText).equals("Анна"));
+        return edit;
+    }
+
+    @Test
+    public void editTheProfileAndRefreshIt() {
+        MainActivity activity = openProfile();
+        View edit = openEditForm(activity);
         assertFalse(edit.findViewById(R.id.firstNameEditText).isFocusable());
         AppCompatSpinner marriage = edit.findViewById(R.id.marriageSpinner);
         assertEquals("Не в браке", marriage.getSelectedItem().toString());
@@ -128,9 +133,7 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void aSaveTheServerRefusesKeepsTheFormOpenWithTheMessage() {
         MainActivity activity = openProfile();
-        click(screen(activity).findViewById(R.id.editProfile));
-        View edit = screen(activity);
-        await("the loaded form", () -> text(edit, R.id.firstNameEditText).equals("Анна"));
+        View edit = openEditForm(activity);
         server.backend.login(phone, "secret1"); // a login elsewhere ends this session
 
         click(edit.findViewById(R.id.saveButton));
@@ -222,14 +225,17 @@ public class ProfileTest extends AppTestBase {
         await("all read", () -> call("GET", "new-api/pushes/unread/count", token(), null).equals("{\"unread\":0}"));
     }
 
-    @Test
-    public void aTappedPushOpensTheAppOnThatNotificationNowRead() {
+    /** A push to a new account, tapped while it is logged in. */
+    private Activity tapPush(String text) {
         phone = createAccount("secret1");
         logIn(phone, "secret1");
-        String id = server.backend.sendPush(phone, "Распродажа до пятницы");
-        Intent tapped = new Intent(app(), SplashScreenActivity.class).putExtra("id", id).putExtra("text", "Распродажа до пятницы");
+        String id = server.backend.sendPush(phone, text);
+        return followStarted(start(new Intent(app(), SplashScreenActivity.class).putExtra("id", id).putExtra("text", text)));
+    }
 
-        Activity activity = followStarted(start(tapped));
+    @Test
+    public void aTappedPushOpensTheAppOnThatNotificationNowRead() {
+        Activity activity = tapPush("Распродажа до пятницы");
 
         assertTrue(activity instanceof MainActivity);
         assertTrue(shown((MainActivity) activity) instanceof NotificationDetailFragment);
@@ -239,11 +245,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void aTurnOnANotificationOpenedByAPushOpensNothingMore() {
-        phone = createAccount("secret1");
-        logIn(phone, "secret1");
-        String id = server.backend.sendPush(phone, "Новая коллекция");
-        Intent tapped = new Intent(app(), SplashScreenActivity.class).putExtra("id", id).putExtra("text", "Новая коллекция");
-        MainActivity activity = (MainActivity) followStarted(start(tapped));
+        MainActivity activity = (MainActivity) tapPush("Новая коллекция");
         int screens = activity.getSupportFragmentManager().getBackStackEntryCount();
 
         MainActivity turned = (MainActivity) turn(activity);

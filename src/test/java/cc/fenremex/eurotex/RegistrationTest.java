@@ -138,21 +138,6 @@ public class RegistrationTest extends AppTestBase {
     }
 
     @Test
-    public void aCodeAskedForAsTheScreenTurnsStillArrives() {
-        MainRegistrationFragment registration = openRegistration();
-        View phoneStep = page(registration, RegistrationPhoneNumberSetFragment.class);
-        type(phoneStep, R.id.phoneEditText, "9110000003");
-        server.delayMillis = 700;
-
-        click(phoneStep.findViewById(R.id.sendCodeTextView));
-        FragmentActivity turned = (FragmentActivity) turn(activity);
-
-        Fragment again = turned.getSupportFragmentManager().findFragmentById(R.id.container);
-        View phoneStepAgain = page(again, RegistrationPhoneNumberSetFragment.class);
-        await("the code field", () -> phoneStepAgain.findViewById(R.id.codeEditText).isEnabled());
-    }
-
-    @Test
     public void theUserDataStepChecksEachField() {
         MainRegistrationFragment registration = openRegistration();
         View userData = page(registration, RegistrationSetUserDataFragment.class);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Buffers every view call as a command, so a view attached later, for example after a rotation,
@@ -136,7 +137,7 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
     public final String message;
 
     ShowToastCommand(String message) {
-      super("showToast", AddToEndSingleStrategy.class);
+      super("showToast", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
@@ -13,6 +14,7 @@ import moxy.viewstate.strategy.StateStrategyType;
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface LoyaltyCardView extends MvpView {
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String message);
 
     void showProgressBar();

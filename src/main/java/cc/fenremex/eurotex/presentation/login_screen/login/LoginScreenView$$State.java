@@ -3,6 +3,7 @@ package cc.fenremex.eurotex.presentation.login_screen.login;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 public class LoginScreenView$$State extends MvpViewState<LoginScreenView> implements LoginScreenView {
     @Override
@@ -64,7 +65,7 @@ public class LoginScreenView$$State extends MvpViewState<LoginScreenView> implem
         public final String message;
 
         ShowMessageCommand(String message) {
-            super("showMessage", AddToEndSingleStrategy.class);
+            super("showMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -2,6 +2,7 @@ package cc.fenremex.eurotex.presentation.login_screen.login;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
@@ -9,7 +10,7 @@ import moxy.viewstate.strategy.StateStrategyType;
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface LoginScreenView extends MvpView {
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showMessage(String message);
 
     void showMainActivity();

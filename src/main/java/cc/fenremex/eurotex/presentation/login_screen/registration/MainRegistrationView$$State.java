@@ -3,6 +3,7 @@ package cc.fenremex.eurotex.presentation.login_screen.registration;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Proxy the presenter calls. It records each command so views that attach later receive it.
@@ -54,7 +55,7 @@ public class MainRegistrationView$$State extends MvpViewState<cc.fenremex.eurote
 
     ShowToastCommand(String message) {
       // The name and strategy decide which queued command this one replaces.
-      super("showToast", AddToEndSingleStrategy.class);
+      super("showToast", OneExecutionStateStrategy.class);
 
       this.message = message;
     }

@@ -2,6 +2,7 @@ package cc.fenremex.eurotex.presentation.login_screen.registration;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
@@ -10,6 +11,7 @@ import moxy.viewstate.strategy.StateStrategyType;
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface MainRegistrationView extends MvpView {
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String s);
 
     void openMainScreen();

@@ -7,6 +7,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Generated code.
@@ -21,9 +22,9 @@ public class MainNewsView$$State extends MvpViewState<MainNewsView> implements M
         public final String message;
 
         ShowToastCommand(String message) {
-            // Stored under the method name with AddToEndSingle, so a new toast replaces the stored
-            // one and a reattached view shows the latest message again.
-            super("showToast", AddToEndSingleStrategy.class);
+            // Stored under the method name with OneExecutionState, so a view shows the toast once
+            // and a reattached view does not show it again.
+            super("showToast", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
@@ -15,6 +16,7 @@ import moxy.viewstate.strategy.StateStrategyType;
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface MainNewsView extends MvpView {
 
+  @StateStrategyType(OneExecutionStateStrategy.class)
   void showToast(String message);
   void showProgressBar();
   void hideProgressBar();

@@ -5,6 +5,7 @@ import cc.fenremex.eurotex.data.network.models.main_screen.UserInformationRespon
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 public class ProfileBaseInformationView$$State extends MvpViewState<ProfileBaseInformationView> implements ProfileBaseInformationView {
     @Override
@@ -174,7 +175,7 @@ public class ProfileBaseInformationView$$State extends MvpViewState<ProfileBaseI
         public final String message;
 
         ShowToastCommand(String message) {
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

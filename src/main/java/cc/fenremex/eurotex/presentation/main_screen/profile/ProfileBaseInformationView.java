@@ -4,6 +4,7 @@ import cc.fenremex.eurotex.data.network.models.main_screen.UserInformationRespon
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 @StateStrategyType(AddToEndSingleStrategy.class)
@@ -19,5 +20,6 @@ public interface ProfileBaseInformationView extends MvpView {
 
     void showLoginScreen();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String message);
 }

@@ -3,6 +3,7 @@ package cc.fenremex.eurotex.presentation.login_screen.registration.second_step;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records view commands and forwards them to every attached view.
@@ -12,7 +13,7 @@ public class RegistrationSetUserDataView$$State extends MvpViewState<cc.fenremex
         public final String text;
 
         ShowToastCommand(String text) {
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.text = text;
         }
 

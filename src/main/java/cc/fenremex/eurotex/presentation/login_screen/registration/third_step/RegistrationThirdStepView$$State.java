@@ -7,6 +7,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each call as a command, so views attached later have it replayed.
@@ -64,7 +65,7 @@ public class RegistrationThirdStepView$$State extends MvpViewState<RegistrationT
     public final String message;
 
     ShowToastCommand(String message) {
-      super("showToast", AddToEndSingleStrategy.class);
+      super("showToast", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Passes each view call on to the attached views and records it so it can be replayed.
@@ -35,7 +36,7 @@ public class CitiesListView$$State extends MvpViewState<cc.fenremex.eurotex.pres
 		public final String message;
 		ShowToastCommand(String message) {
 			// Under this tag a newer toast replaces the older stored one.
-			super("showToast", AddToEndSingleStrategy.class);
+			super("showToast", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 

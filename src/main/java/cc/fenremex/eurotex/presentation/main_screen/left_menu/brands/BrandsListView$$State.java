@@ -5,6 +5,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 public class BrandsListView$$State extends MvpViewState<cc.fenremex.eurotex.presentation.main_screen.left_menu.brands.BrandsListView> implements cc.fenremex.eurotex.presentation.main_screen.left_menu.brands.BrandsListView
 {
@@ -38,9 +39,9 @@ public class BrandsListView$$State extends MvpViewState<cc.fenremex.eurotex.pres
 
         ShowToastCommand(String message)
         {
-            // The name and strategy place this in the queue so that a newer showToast replaces an
-            // earlier queued one.
-            super("showToast", AddToEndSingleStrategy.class);
+            // The name and strategy queue this until a view shows it once; it then leaves the
+            // queue.
+            super("showToast", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
@@ -12,5 +13,6 @@ import moxy.viewstate.strategy.StateStrategyType;
 @StateStrategyType(value = AddToEndSingleStrategy.class)
 public interface BrandsListView extends MvpView {
     void setBrands(List<Brand> brands);
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String message);
 }

@@ -7,13 +7,14 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 public class SelectedShopNewsView$$State extends MvpViewState<SelectedShopNewsView> implements SelectedShopNewsView {
     public class ShowToastCommand extends ViewCommand<SelectedShopNewsView> {
         public final String message;
 
         ShowToastCommand(String message) {
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

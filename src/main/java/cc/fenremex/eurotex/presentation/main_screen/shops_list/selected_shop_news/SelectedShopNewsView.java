@@ -6,11 +6,13 @@ import java.util.List;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface SelectedShopNewsView extends MvpView {
 
+  @StateStrategyType(OneExecutionStateStrategy.class)
   void showToast(String message);
   void showProgressBar();
   void hideProgressBar();

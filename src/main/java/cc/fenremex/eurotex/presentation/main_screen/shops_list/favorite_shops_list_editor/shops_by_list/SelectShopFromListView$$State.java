@@ -7,6 +7,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 public class SelectShopFromListView$$State extends MvpViewState<SelectShopFromListView> implements SelectShopFromListView {
   @Override
@@ -39,7 +40,7 @@ public class SelectShopFromListView$$State extends MvpViewState<SelectShopFromLi
     public final String arg0;
 
     ShowToastCommand(String text) {
-      super("showToast", AddToEndSingleStrategy.class);
+      super("showToast", OneExecutionStateStrategy.class);
       this.arg0 = text;
     }
 

@@ -6,15 +6,17 @@ import java.util.List;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
  * AddToEndSingle keeps only the latest call of each method and replays it when a view reattaches.
- * So the last toast shows again after recreation.
+ * A toast is shown only once.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface SelectShopFromListView extends MvpView {
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String text);
 
     void showShopsList(List<ShopDTO> shops);

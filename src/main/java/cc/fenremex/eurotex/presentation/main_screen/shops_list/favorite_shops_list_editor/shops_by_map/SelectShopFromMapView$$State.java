@@ -6,6 +6,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 public class SelectShopFromMapView$$State extends MvpViewState<SelectShopFromMapView> implements SelectShopFromMapView {
     @Override
@@ -76,7 +77,7 @@ public class SelectShopFromMapView$$State extends MvpViewState<SelectShopFromMap
         public final String message;
 
         ShowToastCommand(String message) {
-            super("showToast", AddToEndSingleStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
