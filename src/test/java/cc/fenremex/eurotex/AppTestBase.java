@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,6 +98,14 @@ public abstract class AppTestBase {
         LocationModule.currentLon = 181;
         server.offline = false;
         server.delayMillis = 0;
+    }
+
+    /** The device's last known location, which the location service answers. */
+    protected static void placeDeviceAt(double latitude, double longitude) {
+        Location location = new Location("gps");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        ShadowFusedLocationProviderClient.setLastLocation(location);
     }
 
     private static int accounts;

@@ -161,6 +161,13 @@ public class CommentsTabTest extends AppTestBase {
         cityView.getOnItemClickListener().onItemClick(null, null, 0, 0);
     }
 
+    /** Types the shop and the text of the comment and taps to add it. */
+    private static void write(View form, String shop, String text) {
+        ((EditText) form.findViewById(R.id.shop)).setText(shop);
+        ((EditText) form.findViewById(R.id.text)).setText(text);
+        click(form.findViewById(R.id.add));
+    }
+
     /** Taps the given star (1 to 5) in both rows of the stars dialog, then sends. */
     private void rateAndSend(int star) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -177,10 +184,7 @@ public class CommentsTabTest extends AppTestBase {
         MainActivity activity = openCommentsTab();
         View form = openNewComment(activity);
         chooseCity(form, "Подольск");
-        ((EditText) form.findViewById(R.id.shop)).setText("ул. Кирова, 5");
-        ((EditText) form.findViewById(R.id.text)).setText("Вежливые продавцы");
-
-        click(form.findViewById(R.id.add));
+        write(form, "ул. Кирова, 5", "Вежливые продавцы");
         rateAndSend(3);
 
         await("sent", () -> call("GET", "new-api/letters/13", token(), null)
@@ -201,9 +205,7 @@ public class CommentsTabTest extends AppTestBase {
         settle();
         View offline = shown(activity).getView();
         ((EditText) offline.findViewById(R.id.city)).setText("Подольск");
-        ((EditText) offline.findViewById(R.id.shop)).setText("ул. Кирова, 5");
-        ((EditText) offline.findViewById(R.id.text)).setText("Хорошо");
-        click(offline.findViewById(R.id.add));
+        write(offline, "ул. Кирова, 5", "Хорошо");
         rateAndSend(3);
         assertEquals("Некорректные данные о магазине", ShadowToast.getTextOfLatestToast());
 
@@ -215,9 +217,7 @@ public class CommentsTabTest extends AppTestBase {
         View form = shown(activity).getView();
         await("the cities", () -> ((AutoCompleteTextView) form.findViewById(R.id.city)).getAdapter() != null);
         chooseCity(form, "Подольск");
-        ((EditText) form.findViewById(R.id.shop)).setText("ул. Кирова, 5");
-        ((EditText) form.findViewById(R.id.text)).setText("Хорошо");
-        click(form.findViewById(R.id.add));
+        write(form, "ул. Кирова, 5", "Хорошо");
         rateAndSend(3);
         assertEquals("Данные пользователя не загружены", ShadowToast.getTextOfLatestToast());
     }
@@ -227,9 +227,7 @@ public class CommentsTabTest extends AppTestBase {
         MainActivity activity = openCommentsTab();
         View form = openNewComment(activity);
         chooseCity(form, "Подольск");
-        ((EditText) form.findViewById(R.id.shop)).setText("ул. Кирова, 5");
-        ((EditText) form.findViewById(R.id.text)).setText("Быстро обслужили");
-        click(form.findViewById(R.id.add));
+        write(form, "ул. Кирова, 5", "Быстро обслужили");
         server.delayMillis = 1500;
 
         rateAndSend(4);
@@ -248,15 +246,11 @@ public class CommentsTabTest extends AppTestBase {
         assertEquals("Не все поля заполнены", ShadowToast.getTextOfLatestToast());
 
         chooseCity(form, "Подольск");
-        ((EditText) form.findViewById(R.id.shop)).setText("ул. Неизвестная, 1");
-        ((EditText) form.findViewById(R.id.text)).setText("Где это?");
-        click(form.findViewById(R.id.add));
+        write(form, "ул. Неизвестная, 1", "Где это?");
         rateAndSend(0);
         assertEquals("Некорректные данные о магазине", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) form.findViewById(R.id.shop)).setText("ул. Кирова, 5");
-        ((EditText) form.findViewById(R.id.text)).setText("Без звёзд");
-        click(form.findViewById(R.id.add));
+        write(form, "ул. Кирова, 5", "Без звёзд");
         rateAndSend(0);
         await("sent with one star", () -> call("GET", "new-api/letters/13", token(), null)
                 .contains("\"text\":\"Без звёзд\",\"city\":\"Подольск\",\"shop_id\":13,\"shop_score\":1,\"service_score\":1"));

@@ -23,6 +23,13 @@ public class LoginScreensTest extends AppTestBase {
         return phone.replaceAll("\\D", "").substring(1);
     }
 
+    /** Types the phone and the password on the login screen. */
+    private void typeLogin(Activity login, String phone, String password) {
+        type(login.getWindow().getDecorView(), R.id.phoneEditText, digits(phone));
+        type(login.getWindow().getDecorView(), R.id.passwordEditText, password);
+        settle();
+    }
+
     @Test
     public void logInOpensTheMainScreenWithTheButtonOffWhileAFieldIsEmpty() {
         String phone = createAccount("secret1");
@@ -47,9 +54,7 @@ public class LoginScreensTest extends AppTestBase {
     public void aWrongPasswordShowsTheServersMessage() {
         String phone = createAccount("secret1");
         Activity login = launch();
-        type(login.getWindow().getDecorView(), R.id.phoneEditText, digits(phone));
-        type(login.getWindow().getDecorView(), R.id.passwordEditText, "wrong-password");
-        settle();
+        typeLogin(login, phone, "wrong-password");
 
         click(login.findViewById(R.id.login));
         await("a message", () -> ShadowToast.getTextOfLatestToast() != null);
@@ -62,9 +67,7 @@ public class LoginScreensTest extends AppTestBase {
     public void aLoginAnsweredAfterTheScreenTurnsStillOpensTheMainScreen() {
         String phone = createAccount("secret1");
         Activity login = launch();
-        type(login.getWindow().getDecorView(), R.id.phoneEditText, digits(phone));
-        type(login.getWindow().getDecorView(), R.id.passwordEditText, "secret1");
-        settle();
+        typeLogin(login, phone, "secret1");
         server.delayMillis = 700;
 
         click(login.findViewById(R.id.login));
@@ -108,9 +111,7 @@ public class LoginScreensTest extends AppTestBase {
     public void withoutANetworkLoginAndEachRecoveryStepSayWhy() {
         String phone = createAccount("forgotten");
         FragmentActivity login = (FragmentActivity) launch();
-        type(login.getWindow().getDecorView(), R.id.phoneEditText, digits(phone));
-        type(login.getWindow().getDecorView(), R.id.passwordEditText, "forgotten");
-        settle();
+        typeLogin(login, phone, "forgotten");
         server.offline = true;
         clickForToast("the login failure", login.findViewById(R.id.login));
 

@@ -179,21 +179,19 @@ public class ProfileTest extends AppTestBase {
         type(sheet, R.id.oldPassword, "secret1");
         type(sheet, R.id.newPassword, "changed1");
         server.offline = true;
-        int shown = ShadowToast.shownToastCount();
 
-        click(sheet.findViewById(R.id.login));
+        clickForToast("the failure", sheet.findViewById(R.id.login));
 
-        await("the failure", () -> ShadowToast.shownToastCount() == shown + 1);
         assertTrue(sheet.isAttachedToWindow());
-
         server.offline = false;
         server.delayMillis = 500;
         type(sheet, R.id.oldPassword, "not-my-password");
+        int shown = ShadowToast.shownToastCount();
         click(sheet.findViewById(R.id.login));
         for (Fragment child : shown(activity).getChildFragmentManager().getFragments()) {
             ((DialogFragment) child).dismiss();
         }
-        await("the answer", () -> ShadowToast.shownToastCount() == shown + 2);
+        await("the answer", () -> ShadowToast.shownToastCount() == shown + 1);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Старый пароль введён неверно"));
     }
 
@@ -256,11 +254,15 @@ public class ProfileTest extends AppTestBase {
         assertEquals("Новая коллекция", text(screen(turned), R.id.title));
     }
 
+    private View openPermissions(MainActivity activity) {
+        click(screen(activity).findViewById(R.id.permissions));
+        return screen(activity);
+    }
+
     @Test
     public void permissionsPushLocationAndTheSmsMailingSwitch() {
         MainActivity activity = openProfile();
-        click(screen(activity).findViewById(R.id.permissions));
-        View permissions = screen(activity);
+        View permissions = openPermissions(activity);
         CompoundButton sms = permissions.findViewById(R.id.smsSwitchCompat);
         await("the SMS state", sms::isChecked);
 
@@ -281,8 +283,7 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void backFromTheSystemSettingsTheSwitchesShowTheNewStatesWithoutADialog() {
         MainActivity activity = openProfile();
-        click(screen(activity).findViewById(R.id.permissions));
-        View permissions = screen(activity);
+        View permissions = openPermissions(activity);
         CompoundButton push = permissions.findViewById(R.id.pushSwitchCompat);
         CompoundButton location = permissions.findViewById(R.id.geolocationSwitchCompat);
         assertTrue(push.isChecked());
@@ -306,8 +307,7 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void theSmsSwitchRevertsWhenTheServiceAnswersAnError() {
         MainActivity activity = openProfile();
-        click(screen(activity).findViewById(R.id.permissions));
-        CompoundButton sms = screen(activity).findViewById(R.id.smsSwitchCompat);
+        CompoundButton sms = openPermissions(activity).findViewById(R.id.smsSwitchCompat);
         await("the SMS state", sms::isChecked);
         server.backend.login(phone, "secret1"); // a login elsewhere ends this session
 

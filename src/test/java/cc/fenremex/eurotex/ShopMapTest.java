@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,8 +18,6 @@ import cc.fenremex.eurotex.presentation.main_screen.shops_list.favorite_shops_li
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import standin.ShadowFusedLocationProviderClient;
 
 public class ShopMapTest extends AppTestBase {
 
@@ -65,10 +62,7 @@ public class ShopMapTest extends AppTestBase {
 
     @Test
     public void theNearestShopIsChosenForTheDevicesLocation() {
-        Location location = new Location("gps");
-        location.setLatitude(55.44);
-        location.setLongitude(37.55);
-        ShadowFusedLocationProviderClient.setLastLocation(location);
+        placeDeviceAt(55.44, 37.55);
         MainActivity activity = openMainScreen(createAccount("secret1"), "secret1");
 
         View map = openMap(activity);

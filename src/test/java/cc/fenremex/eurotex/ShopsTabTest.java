@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
-import android.location.Location;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -36,8 +35,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import standin.ShadowFusedLocationProviderClient;
 
 public class ShopsTabTest extends AppTestBase {
 
@@ -84,10 +81,7 @@ public class ShopsTabTest extends AppTestBase {
 
     @Test
     public void favouritesAreListedNearestFirstWithPriceOrClosedAndTheirSmsSwitch() {
-        Location tver = new Location("gps");
-        tver.setLatitude(56.85);
-        tver.setLongitude(35.9);
-        ShadowFusedLocationProviderClient.setLastLocation(tver);
+        placeDeviceAt(56.85, 35.9);
         MainActivity activity = openShopsTab(1, 11, 14, 16);
         // The location arrives while the first list loads; a pull to refresh sorts by it.
         ((SwipeRefreshLayout.OnRefreshListener) shown(activity)).onRefresh();
@@ -182,10 +176,7 @@ public class ShopsTabTest extends AppTestBase {
 
     @Test
     public void theApproximateLocationAloneIsEnoughToReadWhereTheUserIs() {
-        Location tver = new Location("gps");
-        tver.setLatitude(56.85);
-        tver.setLongitude(35.9);
-        ShadowFusedLocationProviderClient.setLastLocation(tver);
+        placeDeviceAt(56.85, 35.9);
         MainActivity activity = openMainScreen(createAccount("secret1"), "secret1");
         selectTab(activity, R.id.shopsItem);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
