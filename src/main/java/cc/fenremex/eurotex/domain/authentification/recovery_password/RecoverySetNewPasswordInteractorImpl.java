@@ -34,7 +34,7 @@ public class RecoverySetNewPasswordInteractorImpl implements RecoverySetNewPassw
         // saving.
         return networkRepository.changeForgotPassword(changePasswordBody)
                 .flatMap(response -> networkRepository.sendLogin(loginBody))
-                .doOnSuccess(responce -> saveToken(responce.tokenSuccess.tokenData.token));
+                .doOnSuccess(loginResponse -> saveToken(loginResponse.tokenSuccess.tokenData.token));
     }
 
     private void saveToken(String token) {

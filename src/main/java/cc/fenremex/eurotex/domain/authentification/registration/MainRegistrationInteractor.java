@@ -5,9 +5,9 @@ import io.reactivex.Single;
 import retrofit2.Response;
 
 /**
- * Sends the profile collected during registration; sexType and shop are passed on as plain ints.
+ * Sends the profile collected during registration; city and shop are passed on as plain ints.
  */
 public interface MainRegistrationInteractor {
     Single<Response<Void>> sendUserData(String phoneNumber, String password, String firstName, String lastName,
-                                               String email, int sexType, int shop, boolean acceptSubscription, boolean allowSendNotification);
+                                               String birthDate, int city, int shop, boolean dataPolicy, boolean infoPermission);
 }

@@ -24,9 +24,9 @@ public class MainRegistrationInteractorImpl implements MainRegistrationInteracto
     }
 
     @Override
-    public Single<Response<Void>> sendUserData(String phoneNumber, String password, String firstName, String lastName, String email, int sexType, int shop, boolean acceptSubscription, boolean allowSendNotification) {
+    public Single<Response<Void>> sendUserData(String phoneNumber, String password, String firstName, String lastName, String birthDate, int city, int shop, boolean dataPolicy, boolean infoPermission) {
         PhonePasswordRequest phonePasswordRequest = new PhonePasswordRequest(phoneNumber, password);
-        UserInformationRequest userInformationRequest = new UserInformationRequest(firstName, lastName, email, sexType, acceptSubscription, allowSendNotification);
+        UserInformationRequest userInformationRequest = new UserInformationRequest(firstName, lastName, birthDate, city, dataPolicy, infoPermission);
 
         // Order matters: setPassword yields the token, and doOnSuccess stores it in prefs before
         // the next step, because addFavorites reads it back from prefs. Any failed step ends the

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import cc.fenremex.eurotex.BuildConfig;
 import cc.fenremex.eurotex.R;
 import cc.fenremex.eurotex.presentation.login_screen.LoginActivity;
 import cc.fenremex.eurotex.presentation.login_screen.password_recovery.MainRecoveryFragment;
@@ -66,7 +67,7 @@ public class LoginScreenFragment extends MvpAppCompatFragment implements LoginSc
         // the index if the text changes.
         recoveryByPhone.setSpan(underlineSpan, 15, recoveryByPhone.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         recovery.setText(recoveryByPhone);
-        versionTextView.setText("Версия: 3.2.2");
+        versionTextView.setText("Версия: " + BuildConfig.VERSION_NAME);
 
         // Formats the phone as (XXX)XXX-XX-XX while typing; deletions are left untouched
         phoneEditText.addTextChangedListener(new TextWatcher() {

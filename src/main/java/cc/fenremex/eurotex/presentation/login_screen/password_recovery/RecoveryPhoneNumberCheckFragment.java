@@ -54,41 +54,41 @@ public class RecoveryPhoneNumberCheckFragment extends MvpAppCompatFragment imple
         phoneEditText.addTextChangedListener(new TextWatcher() {
             // Text seen on the previous call. A shorter new text counts as a deletion and is left
             // unformatted, so an erased bracket or dash is not put back.
-            private String s = "";
+            private String text = "";
 
             @Override
             public void afterTextChanged(Editable editable) {
                 // Skip formatting while characters are being deleted
-                if (s.length() > (s = editable.toString()).length()) {
+                if (text.length() > (text = editable.toString()).length()) {
                     return;
                 }
 
                 // Each insert re-enters afterTextChanged. The nested call finds the mark already
                 // in place and adds nothing.
-                if (s.length() > 0 && s.charAt(0) != '(') {
-                    s = editable.insert(0, "(").toString();
+                if (text.length() > 0 && text.charAt(0) != '(') {
+                    text = editable.insert(0, "(").toString();
                 }
 
-                if (s.length() >= 5 && s.charAt(4) != ')') {
-                    s = editable.insert(4, ")").toString();
+                if (text.length() >= 5 && text.charAt(4) != ')') {
+                    text = editable.insert(4, ")").toString();
                 }
 
-                if (s.length() >= 9 && s.charAt(8) != '-') {
-                    s = editable.insert(8, "-").toString();
+                if (text.length() >= 9 && text.charAt(8) != '-') {
+                    text = editable.insert(8, "-").toString();
                 }
 
-                if (s.length() >= 12 && s.charAt(11) != '-') {
-                    s = editable.insert(11, "-").toString();
+                if (text.length() >= 12 && text.charAt(11) != '-') {
+                    text = editable.insert(11, "-").toString();
                 }
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
         });
@@ -169,7 +169,7 @@ public class RecoveryPhoneNumberCheckFragment extends MvpAppCompatFragment imple
 
     @Override
     public void continueRecovery() {
-        // Moves the parent's pager to the new-password page through its static field.
+        // Moves the parent's pager to the new-password page.
         ((MainRecoveryFragment) getParentFragment()).viewPager.setCurrentItem(1);
     }
 

@@ -97,13 +97,13 @@ public class RecoveryPhoneNumberCheckPresenter extends MvpPresenter<RecoveryPhon
         compositeDisposable.add(interactor.confirmSms(phone, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(getSmsResponse -> {
-                            if (getSmsResponse.raw().code() == 200) {
+                .subscribe(response -> {
+                            if (response.raw().code() == 200) {
                                 getViewState().continueRecovery();
                             } else {
                                 try {
                                     Gson gson = new Gson();
-                                    ErrorResponse errorResponse = gson.fromJson(getSmsResponse.errorBody().string(), ErrorResponse.class);
+                                    ErrorResponse errorResponse = gson.fromJson(response.errorBody().string(), ErrorResponse.class);
                                     getViewState().showToast(errorResponse.getErrorData().getMessage());
                                 } catch (Exception e) {
                                     FirebaseCrashlytics.getInstance().recordException(e);

@@ -85,8 +85,7 @@ public class RecoverySetNewPasswordFragment extends MvpAppCompatFragment impleme
 
     @Override
     public void goToMainScreen() {
-        LoginActivity loginActivity = (LoginActivity) getActivity();
-        loginActivity.showMainScreen();
+        ((LoginActivity) getActivity()).showMainScreen();
     }
 
     @Override

@@ -34,11 +34,11 @@ public class RecoverySetNewPasswordPresenter extends MvpPresenter<RecoverySetNew
                 .inject(this);
     }
 
-    public void setNewPassword(String cleanPhone, String cleanCode, String cleanPassword) {
-        compositeDisposable.add(interactor.setNewPassword(cleanPhone, cleanCode, cleanPassword)
+    public void setNewPassword(String phone, String code, String password) {
+        compositeDisposable.add(interactor.setNewPassword(phone, code, password)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(responce -> {
+                        .subscribe(response -> {
                             getViewState().goToMainScreen();
                         }, throwable -> {
                             // Any failure while reading the error body, such as unparsable JSON or

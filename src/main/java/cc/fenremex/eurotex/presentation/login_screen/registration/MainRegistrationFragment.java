@@ -74,7 +74,7 @@ public class MainRegistrationFragment extends MvpAppCompatFragment implements Ma
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int positon, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -131,12 +131,12 @@ public class MainRegistrationFragment extends MvpAppCompatFragment implements Ma
 
     }
 
-    public void sendUserData(String _phone, String _password, String _firstName, String _lastName, String _birthDate) {
-        this.phone = _phone;
-        this.password = _password;
-        this.firstName = _firstName;
-        this.lastName = _lastName;
-        this.birthDate = _birthDate;
+    public void sendUserData(String phone, String password, String firstName, String lastName, String birthDate) {
+        this.phone = phone;
+        this.password = password;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.birthDate = birthDate;
         viewPager.setCurrentItem(2);
     }
 
@@ -144,8 +144,8 @@ public class MainRegistrationFragment extends MvpAppCompatFragment implements Ma
      * Submits the fields stored by sendUserData, so it must come after it. City and store id are
      * taken from the chosen shop.
      */
-    public void finishRegistration(ShopDTO shop, boolean receive_promotion, boolean confirm_personal_data) {
-        presenter.sendUserData(phone, password, firstName, lastName, birthDate, shop.getCity(), shop.getId(), receive_promotion, confirm_personal_data);
+    public void finishRegistration(ShopDTO shop, boolean dataPolicy, boolean infoPermission) {
+        presenter.sendUserData(phone, password, firstName, lastName, birthDate, shop.getCity(), shop.getId(), dataPolicy, infoPermission);
     }
 
     @Override

@@ -33,10 +33,10 @@ public class MainRegistrationPresenter extends MvpPresenter<MainRegistrationView
         EurotexApp.getInstance().plusMainRegistrationComponent().inject(this);
     }
 
-    public void sendUserData(String phone, String password, String firstName, String lastName, String birthDate, int city, int storeId, boolean receive_promotion, boolean confirm_personal_data) {
+    public void sendUserData(String phone, String password, String firstName, String lastName, String birthDate, int city, int storeId, boolean dataPolicy, boolean infoPermission) {
         // The request runs on the io scheduler and results arrive on the main thread, because the
         // view callbacks touch the UI.
-        compositeDisposable.add(interactor.sendUserData(phone, password, firstName, lastName, birthDate, city, storeId, receive_promotion, confirm_personal_data)
+        compositeDisposable.add(interactor.sendUserData(phone, password, firstName, lastName, birthDate, city, storeId, dataPolicy, infoPermission)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

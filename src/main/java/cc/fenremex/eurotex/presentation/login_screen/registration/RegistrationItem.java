@@ -10,6 +10,6 @@ public class RegistrationItem extends MvpAppCompatFragment {
     /**
      * Static, so every step shares a single value that outlives each fragment.
      */
-    public static String _phone;
+    public static String phone;
 
 }

@@ -141,7 +141,7 @@ public class RegistrationPhoneNumberSetFragment extends RegistrationItem impleme
         // The field holds only the masked local part, and "+7" is always prepended, giving for
         // example "+7(999)123-45-67".
         presenter.getSms("+7" + phoneEditText.getText().toString());
-        _phone = phoneEditText.getText().toString();
+        phone = phoneEditText.getText().toString();
     }
 
     @OnClick(R.id.nextButton)

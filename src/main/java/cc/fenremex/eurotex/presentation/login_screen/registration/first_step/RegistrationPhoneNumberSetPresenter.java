@@ -39,10 +39,10 @@ public class RegistrationPhoneNumberSetPresenter extends MvpPresenter<Registrati
         compositeDisposable.add(interactor.getSms(phoneNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(blockResponse -> {
+                .subscribe(response -> {
                     // Only exactly 200 counts as success. Every other code goes to the error-body
                     // parsing below.
-                    if(blockResponse.raw().code() == 200) {
+                    if(response.raw().code() == 200) {
                         getViewState().prepareToSetCode();
                     }
                     else {
@@ -51,7 +51,7 @@ public class RegistrationPhoneNumberSetPresenter extends MvpPresenter<Registrati
                             // string() consumes the body, so it can be read only once. An absent
                             // body, unparsable JSON or missing errorData lands in the catch, which
                             // logs the exception and shows its message.
-                            ErrorResponse errorResponse = g.fromJson(blockResponse.errorBody().string(),
+                            ErrorResponse errorResponse = g.fromJson(response.errorBody().string(),
                                     ErrorResponse.class);
                             getViewState().showToast(errorResponse.getErrorData().getMessage());
                         } catch (Exception e) {
@@ -87,16 +87,16 @@ public class RegistrationPhoneNumberSetPresenter extends MvpPresenter<Registrati
         compositeDisposable.add(interactor.confirmSms(phoneNumber, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(blockResponse -> {
+                .subscribe(response -> {
                     // Handled the same way as getSms. Success here advances the registration
                     // instead of unlocking the code field.
-                    if(blockResponse.raw().code() == 200) {
+                    if(response.raw().code() == 200) {
                         getViewState().registrationContinue();
                     }
                     else {
                         try {
                             Gson g = new Gson();
-                            ErrorResponse errorResponse = g.fromJson(blockResponse.errorBody().string(),
+                            ErrorResponse errorResponse = g.fromJson(response.errorBody().string(),
                                     ErrorResponse.class);
                             getViewState().showToast(errorResponse.getErrorData().getMessage());
                         } catch (Exception e) {

@@ -72,11 +72,11 @@ public class RegistrationSetUserDataFragment extends RegistrationItem implements
                 String newString = s.toString();
                 // Length before this edit. The dash is added only when the text grew, so backspace
                 // can delete a dash without it coming straight back.
-                int leng1 = oldString.length();
+                int oldLength = oldString.length();
                 // Set before appending, because append() calls this listener again with the text
                 // one character longer.
                 oldString = newString;
-                if (leng1 < newString.length()) {
+                if (oldLength < newString.length()) {
                     if (newString.length() == 2) {
                         // If the user typed the dash at this position, nothing is added.
                         if (newString.charAt(1) != '-')
@@ -122,7 +122,7 @@ public class RegistrationSetUserDataFragment extends RegistrationItem implements
         }
         // Заканчиваем проверку данных
 
-        ((MainRegistrationFragment) getParentFragment()).sendUserData("+7".concat(_phone), passwordEditText.getText().toString(), firstNameEditText.getText().toString(), lastNameEditText.getText().toString(), birthdayEditText.getText().toString());
+        ((MainRegistrationFragment) getParentFragment()).sendUserData("+7".concat(phone), passwordEditText.getText().toString(), firstNameEditText.getText().toString(), lastNameEditText.getText().toString(), birthdayEditText.getText().toString());
     }
 
     @Override

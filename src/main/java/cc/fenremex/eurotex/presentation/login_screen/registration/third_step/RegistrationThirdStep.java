@@ -178,7 +178,7 @@ public class RegistrationThirdStep extends RegistrationItem implements Registrat
         });
         // On focus, setting the same text again fires the city watcher so the suggestions
         // reappear. Any focus change clears the shop field with its watcher detached.
-        cityView.setOnFocusChangeListener((v12, hasFocus) -> {
+        cityView.setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus) {
                 final String s = cityView.getText().toString();
                 cityView.setText(null);
@@ -198,10 +198,10 @@ public class RegistrationThirdStep extends RegistrationItem implements Registrat
                     shopSuggestView.removeAllViews();
                     shopSuggestView.setVisibility(View.GONE);
                     // The tag holds the ShopDTO attached when the suggestion was built.
-                    ShopDTO city = (ShopDTO) v.getTag();
-                    setSelectedShopInformationOnBottomView(city);
+                    ShopDTO shop = (ShopDTO) v.getTag();
+                    setSelectedShopInformationOnBottomView(shop);
                     shopView.removeTextChangedListener(shopWatcher);
-                    shopView.setText(city.getAddress());
+                    shopView.setText(shop.getAddress());
                     shopView.setSelection(shopView.getText().length());
                     shopView.addTextChangedListener(shopWatcher);
                     // Stops a later location result from replacing this choice.
@@ -226,21 +226,21 @@ public class RegistrationThirdStep extends RegistrationItem implements Registrat
                 shopSuggestView.setVisibility(View.VISIBLE);
 
                 if (selectedCityData != null)
-                    for (ShopDTO city : selectedCityData.shops) {
+                    for (ShopDTO shop : selectedCityData.shops) {
                         TextView suggest = new TextView(getContext());
                         suggest.setBackgroundColor(Color.WHITE);
                         suggest.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         suggest.setPadding(32, 32, 32, 32);
                         suggest.setOnClickListener(onSelectShop);
                         shopSuggestView.addView(suggest);
-                        suggest.setText(city.getAddress());
-                        suggest.setTag(city);
+                        suggest.setText(shop.getAddress());
+                        suggest.setTag(shop);
                     }
             }
         });
         // Setting the same text again fires the shop watcher so the suggestions show. Returning
         // true consumes the event, so the field's own touch handling does not run.
-        shopView.setOnTouchListener((v1, event) -> {
+        shopView.setOnTouchListener((view, event) -> {
             final String s = shopView.getText().toString();
             shopView.setText(null);
             shopView.setText(s);
@@ -492,12 +492,12 @@ public class RegistrationThirdStep extends RegistrationItem implements Registrat
     }
 
     @Override
-    public void onRegistrationClick(boolean isLoyalty, boolean subscribeNewsletter) {
+    public void onRegistrationClick(boolean dataPolicy, boolean infoPermission) {
         // The last shop shown in the bottom view, or null if none was shown. The cast requires
         // this fragment to sit inside MainRegistrationFragment.
         final ShopDTO shop = (ShopDTO) bottomInfoView.getTag();
         MainRegistrationFragment mainFragment = (MainRegistrationFragment) getParentFragment();
-        mainFragment.finishRegistration(shop, isLoyalty, subscribeNewsletter);
+        mainFragment.finishRegistration(shop, dataPolicy, infoPermission);
     }
 
     private CityDTO findCityById(int id) {
