@@ -61,8 +61,8 @@ public class LoyaltyCardPresenter extends MvpPresenter<LoyaltyCardView> {
         );
     }
 
-    private void showUserName(String s) {
-        getViewState().showUserInfo(s);
+    private void showUserName(String name) {
+        getViewState().showUserInfo(name);
     }
 
     private void showMessage(Throwable e) {

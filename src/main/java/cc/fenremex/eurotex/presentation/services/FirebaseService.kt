@@ -18,8 +18,8 @@ class FirebaseService: FirebaseMessagingService() {
         private const val CHANNEL = "pushNotification"
     }
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -127,7 +127,7 @@ public class MainNewsAdapter extends RecyclerView.Adapter<MainNewsAdapter.MainNe
           // Tapping a page opens a full-screen viewer over all images of this item.
           imageView.setOnClickListener(v ->
             new ImageViewer.Builder<>(container.getContext(), newDTO.getImages())
-                .setFormatter((ImageViewer.Formatter<ImageDTO>) imageDTO -> imageDTO.getUrl())
+                .setFormatter(imageDTO -> imageDTO.getUrl())
                 .show()
           );
           container.addView(imageView);
@@ -173,9 +173,7 @@ public class MainNewsAdapter extends RecyclerView.Adapter<MainNewsAdapter.MainNe
      */
     private long getPriceForCity(int cityId, int price) {
       boolean cityWithDiscount = StaticModule.Discount.checkDiscountByCityId(cityId);
-      long result = Math.round(cityWithDiscount ? StaticModule.Discount.getDiscountPriceByPrice(price) : price);
-
-      return result;
+      return Math.round(cityWithDiscount ? StaticModule.Discount.getDiscountPriceByPrice(price) : price);
     }
 
     /**

@@ -28,7 +28,7 @@ public class UserCommentsInteractorImpl implements UserCommentsInteractor {
     public Completable setAnswersAreRead(List<ShopRateDTO> answers) {
         // Comments without a reply are skipped; an empty list still sends a request with an empty
         // id array.
-        List ids = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
 
         for (ShopRateDTO answer : answers) {
             if (answer.getReply() != null)
@@ -36,7 +36,7 @@ public class UserCommentsInteractorImpl implements UserCommentsInteractor {
         }
         String token = "Bearer ".concat(prefsHelper.getToken());
         // Every reply id must be a String, or toArray throws ArrayStoreException.
-        return networkRepository.setCommentAnswersAreRead(token, (String[]) ids.toArray(new String[ids.size()]));
+        return networkRepository.setCommentAnswersAreRead(token, ids.toArray(new String[ids.size()]));
     }
 
     @Override

@@ -29,14 +29,14 @@ public class EditProfileInformationInteractorImpl implements EditProfileInformat
     public Single<Response<Void>> sendUserData(UserDetailInformationRequest userForPatch) {
         // The token is read when this method is called, not when the Single is subscribed. A token
         // saved in between is not picked up.
-        String bearerToken = "Token ".concat(prefsHelper.getToken());
-        return networkRepository.sendDetailUserData(bearerToken, userForPatch);
+        String token = "Token ".concat(prefsHelper.getToken());
+        return networkRepository.sendDetailUserData(token, userForPatch);
     }
 
     @Override
     public Single<UserInformationResponse> getDetailUserData() {
-        String bearerToken = "Token ".concat(prefsHelper.getToken());
-        return networkRepository.getInformationAboutUser(bearerToken);
+        String token = "Token ".concat(prefsHelper.getToken());
+        return networkRepository.getInformationAboutUser(token);
     }
 
 }

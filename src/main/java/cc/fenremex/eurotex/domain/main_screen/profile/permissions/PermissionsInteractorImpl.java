@@ -23,13 +23,13 @@ public class PermissionsInteractorImpl implements PermissionsInteractor {
     public Single<Boolean> getSMSPermission() {
         // One stored token gives two headers. The profile lookup takes "Token " and the SMS calls
         // take "Bearer ".
-        String bearerToken = "Token ".concat(prefsHelper.getToken());
-        String regularToken = "Bearer ".concat(prefsHelper.getToken());
+        String token = "Token ".concat(prefsHelper.getToken());
+        String bearerToken = "Bearer ".concat(prefsHelper.getToken());
         // The phone number is only known from the profile, so the SMS request starts after the
         // profile arrives. A failed profile request fails the whole Single.
         return networkRepository.
-                getInformationAboutUser(bearerToken)
-                .flatMap(user -> networkRepository.getSmsPermission(regularToken, user.getPhone()))
+                getInformationAboutUser(token)
+                .flatMap(user -> networkRepository.getSmsPermission(bearerToken, user.getPhone()))
                 .map(permissions -> {
                     // Granted only when getIsInBlacklist() is exactly 0. Any other value reads as
                     // not granted.
@@ -40,20 +40,20 @@ public class PermissionsInteractorImpl implements PermissionsInteractor {
 
     @Override
     public Single<Response<Void>> subscribeSmsSending() {
-        String bearerToken = "Token ".concat(prefsHelper.getToken());
-        String regularToken = "Bearer ".concat(prefsHelper.getToken());
+        String token = "Token ".concat(prefsHelper.getToken());
+        String bearerToken = "Bearer ".concat(prefsHelper.getToken());
         return networkRepository.
-                getInformationAboutUser(bearerToken)
-                .flatMap(user -> networkRepository.subscribeSmsSending(regularToken, user.getPhone()));
+                getInformationAboutUser(token)
+                .flatMap(user -> networkRepository.subscribeSmsSending(bearerToken, user.getPhone()));
     }
 
     @Override
     public Single<Response<Void>> unsubscribeSmsSending() {
-        String bearerToken = "Token ".concat(prefsHelper.getToken());
-        String regularToken = "Bearer ".concat(prefsHelper.getToken());
+        String token = "Token ".concat(prefsHelper.getToken());
+        String bearerToken = "Bearer ".concat(prefsHelper.getToken());
         return networkRepository.
-                getInformationAboutUser(bearerToken)
-                .flatMap(user -> networkRepository.unsubscribeSmsSending(regularToken, user.getPhone()));
+                getInformationAboutUser(token)
+                .flatMap(user -> networkRepository.unsubscribeSmsSending(bearerToken, user.getPhone()));
     }
 
 

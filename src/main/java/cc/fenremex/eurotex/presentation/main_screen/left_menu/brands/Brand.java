@@ -23,13 +23,13 @@ public class Brand implements Serializable {
     /**
      * Each read key must be present, or a JSONException aborts construction.
      */
-    public Brand(JSONObject ob) throws Exception {
-        id = ob.getInt("id");
-        name = ob.getString("name");
-        logo = ob.getString("logo");
-        description = ob.getString("description");
-        site = ob.getString("site");
-        source = ob.getString("source");
+    public Brand(JSONObject json) throws Exception {
+        id = json.getInt("id");
+        name = json.getString("name");
+        logo = json.getString("logo");
+        description = json.getString("description");
+        site = json.getString("site");
+        source = json.getString("source");
         // dates are not read from the JSON
         updatedAt = null;
         createdAt = null;
@@ -40,9 +40,9 @@ public class Brand implements Serializable {
      * yields an empty result.
      */
     public static Brand[] inflate(JSONArray arr) throws Exception {
-        int l = arr.length();
-        Brand[] brands = new Brand[l];
-        for (int i = 0; i < l; i++) brands[i] = new Brand(arr.getJSONObject(i));
+        int count = arr.length();
+        Brand[] brands = new Brand[count];
+        for (int i = 0; i < count; i++) brands[i] = new Brand(arr.getJSONObject(i));
         return brands;
     }
     

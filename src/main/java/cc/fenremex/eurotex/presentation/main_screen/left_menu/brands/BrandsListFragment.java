@@ -101,7 +101,7 @@ public class BrandsListFragment extends MvpAppCompatFragment implements BrandsLi
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             // One dialog per setBrands call, reused for every tap. onCreate, and so its content
             // setup, runs only on first show.
-            private final BottomSheetDialog bsd = new BottomSheetDialog(getActivity()) {
+            private final BottomSheetDialog brandSheet = new BottomSheetDialog(getActivity()) {
                 @Override
                 protected void onCreate(Bundle savedInstanceState) {
                     setContentView(R.layout.bottom_shhet_fragment_brands_detail);
@@ -144,26 +144,26 @@ public class BrandsListFragment extends MvpAppCompatFragment implements BrandsLi
                 }
             };
             @Override
-            public void onItemClick(AdapterView<?> l, View v, int p, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes the filtered list, which matches the visible rows.
-                listView.setTag(brands.get(p));
-                brandDialog = bsd;
-                bsd.show();
+                listView.setTag(brands.get(position));
+                brandDialog = brandSheet;
+                brandSheet.show();
             }
         });
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 // Returning false leaves submit handling to SearchView's default.
                 return false;
             }
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String query) {
                 // Rebuilds from the full list: a case-insensitive prefix match on name. An empty
                 // query restores every brand.
                 brands.clear();
-                String ls = s.toLowerCase();
-                for (Brand l: brandsFromNet) if (  l.name.toLowerCase().startsWith(ls)) brands.add(l);
+                String lowerQuery = query.toLowerCase();
+                for (Brand brand: brandsFromNet) if (  brand.name.toLowerCase().startsWith(lowerQuery)) brands.add(brand);
                 baseAdapter.notifyDataSetChanged();
                 return true;
             }

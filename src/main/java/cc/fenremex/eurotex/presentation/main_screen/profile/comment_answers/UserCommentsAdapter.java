@@ -34,7 +34,7 @@ public class UserCommentsAdapter extends RecyclerView.Adapter<UserCommentsAdapte
      * Copies the items into the adapter's own list, so later changes to the caller's list only
      * show after the next call. A null argument throws from addAll. Every row is redrawn.
      */
-    public void setNotificationList(List<ShopRateDTO> list) {
+    public void setCommentsList(List<ShopRateDTO> list) {
         this.list.clear();
         this.list.addAll(list);
         notifyDataSetChanged();

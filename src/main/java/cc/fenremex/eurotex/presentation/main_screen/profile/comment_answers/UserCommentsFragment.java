@@ -71,7 +71,7 @@ public class UserCommentsFragment extends MvpAppCompatFragment implements UserCo
 
     @Override
     public void setComments(List<ShopRateDTO> data) {
-        adapter.setNotificationList(data);
+        adapter.setCommentsList(data);
         // Every list that is shown is reported back as read. This starts a second request and
         // refreshes the badge when it succeeds.
         presenter.setAnswersAreRead(data);

@@ -79,15 +79,13 @@ public class EditProfileInformationFragment extends MvpAppCompatFragment impleme
     private void initUI() {
         // Formats the birthday input as DD-MM-YYYY while typing
         birthdayEditText.addTextChangedListener(new TextWatcher() {
-            private String oldString = null;
-
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 

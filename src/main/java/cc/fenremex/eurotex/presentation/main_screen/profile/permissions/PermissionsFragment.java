@@ -89,7 +89,7 @@ public class PermissionsFragment extends MvpAppCompatFragment implements Permiss
         pushSwitchCompat.setChecked(isNotificationEnabled());
         // Any user toggle only opens the alert, because notifications are changed only in system
         // settings.
-        pushSwitchCompat.setOnCheckedChangeListener((compoundButton, b) -> showPushAlert());
+        pushSwitchCompat.setOnCheckedChangeListener((compoundButton, isChecked) -> showPushAlert());
 
     }
 
@@ -102,7 +102,7 @@ public class PermissionsFragment extends MvpAppCompatFragment implements Permiss
                     // alert. It is then reattached.
                     pushSwitchCompat.setOnCheckedChangeListener(null);
                     pushSwitchCompat.setChecked(!pushSwitchCompat.isChecked());
-                    pushSwitchCompat.setOnCheckedChangeListener((compoundButton, b) -> showPushAlert());
+                    pushSwitchCompat.setOnCheckedChangeListener((compoundButton, isChecked) -> showPushAlert());
                 })
                 .create()
                 .show();
@@ -150,7 +150,7 @@ public class PermissionsFragment extends MvpAppCompatFragment implements Permiss
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED);
 
-        geolocationSwitchCompat.setOnCheckedChangeListener((compoundButton, b) -> {
+        geolocationSwitchCompat.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             // The listener fires after the change, so unchecked means the user just turned it off.
             // Flipping it back re-enters this listener with the switch checked, which goes to the
             // request branch.
@@ -179,11 +179,11 @@ public class PermissionsFragment extends MvpAppCompatFragment implements Permiss
     }
 
     @Override
-    public void setSMSPermission(boolean uselessPermission) {
+    public void setSMSPermission(boolean checked) {
         // The listener is detached so a server-driven update does not call subscribe or
         // unsubscribe.
         smsSwitchCompat.setOnCheckedChangeListener(null);
-        smsSwitchCompat.setChecked(uselessPermission);
+        smsSwitchCompat.setChecked(checked);
         smsSwitchCompat.setOnCheckedChangeListener(this);
     }
 
@@ -195,8 +195,8 @@ public class PermissionsFragment extends MvpAppCompatFragment implements Permiss
     }
 
     @Override
-    public void setPushPermission(boolean uselessPermission) {
-        pushSwitchCompat.setChecked(uselessPermission);
+    public void setPushPermission(boolean checked) {
+        pushSwitchCompat.setChecked(checked);
     }
 
     @OnClick(R.id.menu)
@@ -232,7 +232,7 @@ public class PermissionsFragment extends MvpAppCompatFragment implements Permiss
                                         ) == PackageManager.PERMISSION_GRANTED)
                 );
                 // Same listener as in setLocationSwitch. Keep both copies in step.
-                geolocationSwitchCompat.setOnCheckedChangeListener((compoundButton, b) -> {
+                geolocationSwitchCompat.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                     if (!geolocationSwitchCompat.isChecked()) {
                         new AlertDialog.Builder(getContext())
                                 .setTitle("Настройки геолокации")

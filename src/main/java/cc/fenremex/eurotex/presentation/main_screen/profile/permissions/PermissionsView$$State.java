@@ -30,8 +30,8 @@ public class PermissionsView$$State extends MvpViewState<PermissionsView> implem
   }
 
   @Override
-  public void setSMSPermission(boolean uselessPermission) {
-    SetSMSPermissionCommand setSMSPermissionCommand = new SetSMSPermissionCommand(uselessPermission);
+  public void setSMSPermission(boolean checked) {
+    SetSMSPermissionCommand setSMSPermissionCommand = new SetSMSPermissionCommand(checked);
     viewCommands.beforeApply(setSMSPermissionCommand);
 
     if (hasNotView()) {
@@ -39,7 +39,7 @@ public class PermissionsView$$State extends MvpViewState<PermissionsView> implem
     }
 
     for(PermissionsView view : views) {
-      view.setSMSPermission(uselessPermission);
+      view.setSMSPermission(checked);
     }
 
     viewCommands.afterApply(setSMSPermissionCommand);
@@ -62,8 +62,8 @@ public class PermissionsView$$State extends MvpViewState<PermissionsView> implem
   }
 
   @Override
-  public void setPushPermission(boolean uselessPermission) {
-    SetPushPermissionCommand setPushPermissionCommand = new SetPushPermissionCommand(uselessPermission);
+  public void setPushPermission(boolean checked) {
+    SetPushPermissionCommand setPushPermissionCommand = new SetPushPermissionCommand(checked);
     viewCommands.beforeApply(setPushPermissionCommand);
 
     if (hasNotView()) {
@@ -71,7 +71,7 @@ public class PermissionsView$$State extends MvpViewState<PermissionsView> implem
     }
 
     for(PermissionsView view : views) {
-      view.setPushPermission(uselessPermission);
+      view.setPushPermission(checked);
     }
 
     viewCommands.afterApply(setPushPermissionCommand);
@@ -95,16 +95,16 @@ public class PermissionsView$$State extends MvpViewState<PermissionsView> implem
   }
 
   public class SetSMSPermissionCommand extends ViewCommand<PermissionsView> {
-    public final boolean uselessPermission;
+    public final boolean checked;
 
-    SetSMSPermissionCommand(boolean uselessPermission) {
+    SetSMSPermissionCommand(boolean checked) {
       super("setSMSPermission", AddToEndSingleStrategy.class);
-      this.uselessPermission = uselessPermission;
+      this.checked = checked;
     }
 
     @Override
     public void apply(PermissionsView mvpView) {
-      mvpView.setSMSPermission(uselessPermission);
+      mvpView.setSMSPermission(checked);
     }
   }
 
@@ -122,16 +122,16 @@ public class PermissionsView$$State extends MvpViewState<PermissionsView> implem
   }
 
   public class SetPushPermissionCommand extends ViewCommand<PermissionsView> {
-    public final boolean uselessPermission;
+    public final boolean checked;
 
-    SetPushPermissionCommand(boolean uselessPermission) {
+    SetPushPermissionCommand(boolean checked) {
       super("setPushPermission", AddToEndSingleStrategy.class);
-      this.uselessPermission = uselessPermission;
+      this.checked = checked;
     }
 
     @Override
     public void apply(PermissionsView mvpView) {
-      mvpView.setPushPermission(uselessPermission);
+      mvpView.setPushPermission(checked);
     }
   }
 }

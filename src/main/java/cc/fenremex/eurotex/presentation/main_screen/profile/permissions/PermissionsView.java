@@ -14,9 +14,9 @@ public interface PermissionsView extends MvpView {
     @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String text);
 
-    void setSMSPermission(boolean uselessPermission);
+    void setSMSPermission(boolean checked);
 
     void setSMSPermission();
 
-    void setPushPermission(boolean uselessPermission);
+    void setPushPermission(boolean checked);
 }

@@ -73,15 +73,15 @@ public class NotificationDetailFragment extends Fragment {
         titleTextView.setText(title);
         // Expects ISO-like input with milliseconds and an offset written with a colon, for example
         // +03:00. A string in any other shape makes parseDateTime throw IllegalArgumentException.
-        DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ");
+        DateTimeFormatter inputFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ");
         // Prints day.month.two-digit-year, then 24-hour hours:minutes.
-        DateTimeFormatter formatter2 = DateTimeFormat.forPattern("dd.MM.yy HH:mm");
+        DateTimeFormatter outputFormatter = DateTimeFormat.forPattern("dd.MM.yy HH:mm");
         // An empty string skips formatting and leaves the layout's own text in the time view.
         if (!dateTime.isEmpty()) {
             // Without withOffsetParsed, the parsed offset only fixes the instant, so the printed
             // time is in the device's default zone.
-            DateTime dt = formatter.parseDateTime(dateTime);
-            String dateString = formatter2.print(dt);
+            DateTime dt = inputFormatter.parseDateTime(dateTime);
+            String dateString = outputFormatter.print(dt);
             dateTimeTextView.setText(dateString);
         }
         return view;
