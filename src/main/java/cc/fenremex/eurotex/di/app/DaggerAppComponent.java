@@ -15,8 +15,8 @@ import cc.fenremex.eurotex.di.login_screen.registration.RegistrationSetUserDataC
 import cc.fenremex.eurotex.di.login_screen.registration.RegistrationThirdStepComponent;
 import cc.fenremex.eurotex.di.main_screen.comments.add_new_comment.AddNewCommentComponent;
 import cc.fenremex.eurotex.di.main_screen.comments.add_new_comment.AddNewCommentModule;
-import cc.fenremex.eurotex.di.main_screen.comments.add_new_comment.AddNewCommentModule_ProvideInteractorFactory;
-import cc.fenremex.eurotex.di.main_screen.comments.add_new_comment.AddNewCommentModule_ProvideaInteractorFactory;
+import cc.fenremex.eurotex.di.main_screen.comments.add_new_comment.AddNewCommentModule_ProvideAddNewCommentInteractorFactory;
+import cc.fenremex.eurotex.di.main_screen.comments.add_new_comment.AddNewCommentModule_ProvideProfileBaseInformationInteractorFactory;
 import cc.fenremex.eurotex.di.main_screen.comments.all_comments_list.AllCommentsComponent;
 import cc.fenremex.eurotex.di.main_screen.comments.cities_list.CitiesListComponent;
 import cc.fenremex.eurotex.di.main_screen.comments.shops_with_comments.ShopsWithCommentsComponent;
@@ -1131,13 +1131,13 @@ public final class DaggerAppComponent implements AppComponent {
   // The presenter here receives three interactors. Two come from the caller's module and are
   // cached per subcomponent; the cities-list one is built anew on every injection.
   private final class AddNewCommentComponentImpl implements AddNewCommentComponent {
-    private Provider<AddNewCommentInteractor> provideInteractorProvider;
+    private Provider<AddNewCommentInteractor> provideAddNewCommentInteractorProvider;
 
     /**
      * This is a second, independent ProfileBaseInformationInteractor produced by the module. It is
      * not the instance cached in ProfileBaseInformationComponentImpl.
      */
-    private Provider<ProfileBaseInformationInteractor> provideaInteractorProvider;
+    private Provider<ProfileBaseInformationInteractor> provideProfileBaseInformationInteractorProvider;
 
     private AddNewCommentComponentImpl(AddNewCommentModule addNewCommentModule) {
 
@@ -1160,10 +1160,10 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final AddNewCommentModule addNewCommentModule) {
       // Whatever the module returns is cached for this subcomponent, so later injects reuse the
       // first result.
-      this.provideInteractorProvider = DoubleCheck.provider(AddNewCommentModule_ProvideInteractorFactory.create(addNewCommentModule, provideNetworkRepositoryProvider, providePrefsHelperProvider));
+      this.provideAddNewCommentInteractorProvider = DoubleCheck.provider(AddNewCommentModule_ProvideAddNewCommentInteractorFactory.create(addNewCommentModule, provideNetworkRepositoryProvider, providePrefsHelperProvider));
       // The module's provide method receives the ContextWrapper in addition to the repository and
       // prefs.
-      this.provideaInteractorProvider = DoubleCheck.provider(AddNewCommentModule_ProvideaInteractorFactory.create(addNewCommentModule, provideNetworkRepositoryProvider, providePrefsHelperProvider, provideContextWrapperProvider));
+      this.provideProfileBaseInformationInteractorProvider = DoubleCheck.provider(AddNewCommentModule_ProvideProfileBaseInformationInteractorFactory.create(addNewCommentModule, provideNetworkRepositoryProvider, providePrefsHelperProvider, provideContextWrapperProvider));
     }
 
     @Override
@@ -1177,11 +1177,11 @@ public final class DaggerAppComponent implements AppComponent {
      * interactors.
      */
     private AddNewCommentPresenter injectAddNewCommentPresenter(AddNewCommentPresenter instance) {
-      AddNewCommentPresenter_MembersInjector.injectAddNewCommentInteractor(instance, provideInteractorProvider.get());
+      AddNewCommentPresenter_MembersInjector.injectAddNewCommentInteractor(instance, provideAddNewCommentInteractorProvider.get());
       // A new CitiesListInteractorImpl is created for each presenter injected, even within the
       // same subcomponent.
       AddNewCommentPresenter_MembersInjector.injectCitiesListInteractor(instance, citiesListInteractorImpl());
-      AddNewCommentPresenter_MembersInjector.injectProfileBaseInformationInteractor(instance, provideaInteractorProvider.get());
+      AddNewCommentPresenter_MembersInjector.injectProfileBaseInformationInteractor(instance, provideProfileBaseInformationInteractorProvider.get());
       return instance;
     }
   }

@@ -45,7 +45,7 @@ public class FavoriteShopsListFragment extends MvpAppCompatFragment implements F
     SwipeRefreshLayout swipeRefreshLayout;
 
     @BindView(R.id.favoriteSopsListRecyclerView)
-    RecyclerView favoriteSopsListRecyclerView;
+    RecyclerView favoriteShopsListRecyclerView;
 
     FavoriteShopsAdapter adapter;
 
@@ -67,9 +67,9 @@ public class FavoriteShopsListFragment extends MvpAppCompatFragment implements F
         // The unbinder is kept so that onDestroyView can release the views bound here.
         unbinder = ButterKnife.bind(this, view);
 
-        favoriteSopsListRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        favoriteShopsListRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FavoriteShopsAdapter();
-        favoriteSopsListRecyclerView.setAdapter(adapter);
+        favoriteShopsListRecyclerView.setAdapter(adapter);
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(view.getContext());
 

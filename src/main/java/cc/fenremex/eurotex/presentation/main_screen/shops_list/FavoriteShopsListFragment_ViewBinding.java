@@ -31,7 +31,7 @@ public class FavoriteShopsListFragment_ViewBinding implements Unbinder {
 
     View view;
     target.placeView = Utils.findRequiredViewAsType(source, R.id.placeView, "field 'placeView'", TextView.class);
-    target.favoriteSopsListRecyclerView = Utils.findRequiredViewAsType(source, R.id.favoriteSopsListRecyclerView, "field 'favoriteSopsListRecyclerView'", RecyclerView.class);
+    target.favoriteShopsListRecyclerView = Utils.findRequiredViewAsType(source, R.id.favoriteSopsListRecyclerView, "field 'favoriteShopsListRecyclerView'", RecyclerView.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // findRequiredView throws if R.id.menu is missing from the layout.
     view = Utils.findRequiredView(source, R.id.menu, "method 'onMenuClicked'");
@@ -62,7 +62,7 @@ public class FavoriteShopsListFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.placeView = null;
-    target.favoriteSopsListRecyclerView = null;
+    target.favoriteShopsListRecyclerView = null;
     target.swipeRefreshLayout = null;
 
     // The listeners are detached so the views stop calling into the fragment once it has been

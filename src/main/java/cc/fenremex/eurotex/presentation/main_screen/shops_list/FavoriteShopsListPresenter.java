@@ -103,7 +103,7 @@ public class FavoriteShopsListPresenter extends MvpPresenter<FavoriteShopsListVi
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getViewState().showProgressBar())
                 .doOnEvent((result, error) -> getViewState().hideProgressBar())
-                .subscribe(boughtShop -> getFavoriteShops(),
+                .subscribe(response -> getFavoriteShops(),
                         throwable -> getViewState().showToast(throwable.getMessage())
                 )
         );
@@ -114,7 +114,7 @@ public class FavoriteShopsListPresenter extends MvpPresenter<FavoriteShopsListVi
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getViewState().showProgressBar())
                 .doOnEvent((result, error) -> getViewState().hideProgressBar())
-                .subscribe(boughtShop -> getFavoriteShops(),
+                .subscribe(response -> getFavoriteShops(),
                         throwable -> getViewState().showToast(throwable.getMessage())
                 )
         );

@@ -19,13 +19,13 @@ import dagger.Provides;
 public class AddNewCommentModule {
     @Provides
     @AppScope
-    AddNewCommentInteractor provideInteractor(NetworkRepository repository, PrefsHelper helper) {
+    AddNewCommentInteractor provideAddNewCommentInteractor(NetworkRepository repository, PrefsHelper helper) {
         return new AddNewCommentInteractorImpl(repository, helper);
     }
 
     @Provides
     @AppScope
-    CitiesListInteractor providesInteractor(NetworkRepository repository, PrefsHelper helper) {
+    CitiesListInteractor provideCitiesListInteractor(NetworkRepository repository, PrefsHelper helper) {
         return new CitiesListInteractorImpl(repository, helper);
     }
 
@@ -35,7 +35,7 @@ public class AddNewCommentModule {
      */
     @Provides
     @AppScope
-    ProfileBaseInformationInteractor provideaInteractor(NetworkRepository repository, PrefsHelper helper, ContextWrapper wrapper) {
+    ProfileBaseInformationInteractor provideProfileBaseInformationInteractor(NetworkRepository repository, PrefsHelper helper, ContextWrapper wrapper) {
         return new ProfileBaseInformationInteractorImpl(repository, helper, wrapper);
     }
 }

@@ -31,14 +31,14 @@ public class CitiesListInteractorImpl implements CitiesListInteractor {
         String token = "Token ".concat(prefsHelper.getToken());
         // Cities and shops are requested together. zip emits once both arrive and fails if either
         // fails.
-        return Single.zip(getCities(), getShops(token), this::setCommentsToShopsToCities);
+        return Single.zip(getCities(), getShops(token), this::setShopsToCities);
     }
 
     /**
      * Appends each shop to the city whose id equals its city value, without replacing the existing
      * shops lists. A shop whose city matches no city is dropped.
      */
-    private List<CityDTO> setCommentsToShopsToCities(List<CityDTO> citiesList,
+    private List<CityDTO> setShopsToCities(List<CityDTO> citiesList,
                                                      List<ShopDTO> shopsList) {
         for (CityDTO city : citiesList) {
             for (ShopDTO shop : shopsList) {
@@ -61,7 +61,7 @@ public class CitiesListInteractorImpl implements CitiesListInteractor {
                     }
                     // String.compareTo is case-sensitive, so "Zed" sorts before "abc". A null name
                     // throws.
-                    Collections.sort(list, (cityDTO, t1) -> cityDTO.name.compareTo(t1.name));
+                    Collections.sort(list, (first, second) -> first.name.compareTo(second.name));
                     return list;
                 });
     }

@@ -7,8 +7,8 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Loads the score entries for the given shop id, each filled with its comments.
+ * Loads the score entries of the given city's shops, each filled with its comments.
  */
 public interface ShopsWithCommentsInteractor {
-    Single<List<ShopScoreDTO>> getData(final int shopId);
+    Single<List<ShopScoreDTO>> getData(final int cityId);
 }

@@ -20,10 +20,10 @@ public class ShopsWithCommentsInteractorImpl implements ShopsWithCommentsInterac
     }
 
     @Override
-    public Single<List<ShopScoreDTO>> getData(final int shopId) {
+    public Single<List<ShopScoreDTO>> getData(final int cityId) {
         // Scores are handled one at a time, because each map call waits for its comments. toList
         // keeps the incoming order and yields an empty list when there are no scores.
-        return networkRepository.getShopScores(shopId)
+        return networkRepository.getShopScores(cityId)
                 .toObservable()
                 .flatMapIterable(shopScoreDTOList -> shopScoreDTOList)
                 .map(this::setCommentsToShopScore)

@@ -125,7 +125,7 @@ public class AddNewCommentFragment extends MvpAppCompatFragment implements AddNe
         cityView.setAdapter(cityAdapter);
         // Picking a city clears the shop and rebinds the shop list to that city's shops. The city
         // is matched by its exact displayed name.
-        cityView.setOnItemClickListener((parent, view1, position, id) -> {
+        cityView.setOnItemClickListener((parent, view, position, id) -> {
             shopView.setText(null);
 
             for (CityDTO dto : cities) {
@@ -172,7 +172,7 @@ public class AddNewCommentFragment extends MvpAppCompatFragment implements AddNe
     }
 
     @Override
-    public void onDialogPositiveClick(int stars, int rating) {
+    public void onDialogPositiveClick(int shopScore, int serviceScore) {
 
         // Zero means "not found", so a shop or city whose id is 0 counts as invalid.
         int shopId = 0;
@@ -198,7 +198,7 @@ public class AddNewCommentFragment extends MvpAppCompatFragment implements AddNe
             return;
         }
 
-        presenter.sendComment(userId, phone, stars, rating, text.getText().toString(), shopId, cityId);
+        presenter.sendComment(userId, phone, shopScore, serviceScore, text.getText().toString(), shopId, cityId);
 
     }
 

@@ -59,7 +59,7 @@ public class AddNewCommentPresenter extends MvpPresenter<AddNewCommentView> {
                         error -> getViewState().showToast(error.getMessage())));
     }
 
-    public void sendComment(String userId, String phone, int stars, int objectRate, String text, int shop, int city) {
+    public void sendComment(String userId, String phone, int shopScore, int serviceScore, String text, int shop, int city) {
 
         // userId must be a decimal integer string such as "42". It stays empty until the user's
         // data has loaded, and the comment can't be sent without it.
@@ -67,7 +67,7 @@ public class AddNewCommentPresenter extends MvpPresenter<AddNewCommentView> {
             getViewState().showToast("Данные пользователя не загружены");
             return;
         }
-        CommentResponse commentResponse = new CommentResponse(Integer.parseInt(userId), phone, stars, objectRate, text, shop, city);
+        CommentResponse commentResponse = new CommentResponse(Integer.parseInt(userId), phone, shopScore, serviceScore, text, shop, city);
 
         compositeDisposable.add(addNewCommentInteractor.sendComment(commentResponse)
                 .subscribeOn(Schedulers.io())

@@ -95,32 +95,32 @@ class SetStarsDialog : DialogFragment() {
 
         val useService = object : View.OnClickListener {
 
-            var v : View? = null
+            var tappedStar : View? = null
 
             // Clearing the previous star's tag keeps at most one tagged child per row, which
             // getStars relies on.
             override fun onClick(v: View) {
-                if (this.v != null) {
-                    this.v!!.setTag(null)
+                if (this.tappedStar != null) {
+                    this.tappedStar!!.setTag(null)
                 }
-                this.v = v
+                this.tappedStar = v
                 v.setTag(this)
-                var f = false
+                var reachedTapped = false
 
                 val childCount = serviceStars.childCount
                 for (i in 0 until childCount) {
 
                     // Every child of the row must be an ImageView, or this cast throws.
-                    val iv = serviceStars.getChildAt(i) as ImageView
+                    val star = serviceStars.getChildAt(i) as ImageView
 
                     // Stars up to and including the clicked one are filled
-                    if (!f) {
-                        f = v == iv
+                    if (!reachedTapped) {
+                        reachedTapped = v == star
                     }
 
-                    // f turns true at the clicked star, so it and the earlier stars get stars[1]
+                    // reachedTapped turns true at the clicked star, so it and the earlier stars get stars[1]
                     // and later ones stars[0]. Tapping the third of five fills three.
-                    iv.setImageDrawable(stars[if (!f || v == iv) 1 else 0])
+                    star.setImageDrawable(stars[if (!reachedTapped || v == star) 1 else 0])
                 }
             }
 
@@ -128,27 +128,27 @@ class SetStarsDialog : DialogFragment() {
 
         val useRange = object : View.OnClickListener {
 
-            var v : View? = null
+            var tappedStar : View? = null
 
             override fun onClick(v: View) {
-                if (this.v != null) {
-                    this.v!!.setTag(null)
+                if (this.tappedStar != null) {
+                    this.tappedStar!!.setTag(null)
                 }
-                this.v = v
+                this.tappedStar = v
                 v.setTag(this)
-                var f = false
+                var reachedTapped = false
 
                 val childCount = rangeStars.childCount
                 for (i in 0 until childCount) {
 
-                    val iv = rangeStars.getChildAt(i) as ImageView
+                    val star = rangeStars.getChildAt(i) as ImageView
 
                     // Stars up to and including the clicked one are filled
-                    if (!f) {
-                        f = v == iv
+                    if (!reachedTapped) {
+                        reachedTapped = v == star
                     }
 
-                    iv.setImageDrawable(stars[if (!f || v == iv) 1 else 0])
+                    star.setImageDrawable(stars[if (!reachedTapped || v == star) 1 else 0])
                 }
             }
 

@@ -35,7 +35,7 @@ public class AllCommentsAdapter extends RecyclerView.Adapter<AllCommentsAdapter.
      * The items are copied into the adapter's own list, so later changes to the caller's list do
      * not reach the adapter. Passing null makes addAll throw.
      */
-    public void setNotificationList(List<ShopRateDTO> list) {
+    public void setCommentsList(List<ShopRateDTO> list) {
         this.list.clear();
         this.list.addAll(list);
         // This is a full refresh. No item animations run, and every visible row binds again.

@@ -68,7 +68,7 @@ public class AllCommentsFragment extends MvpAppCompatFragment implements AllComm
 
     @Override
     public void setComments(List<ShopRateDTO> comments) {
-        adapter.setNotificationList(comments);
+        adapter.setCommentsList(comments);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class CitiesListFragment extends MvpAppCompatFragment implements CitiesLi
      * Full, unfiltered list from the presenter. Search filters from this copy, so the adapter can
      * show fewer rows without losing cities.
      */
-    final ArrayList<CityDTO> holdCities = new ArrayList<>();
+    final ArrayList<CityDTO> allCities = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,12 +61,12 @@ public class CitiesListFragment extends MvpAppCompatFragment implements CitiesLi
             public boolean onQueryTextChange(String newText) {
                 // Case-insensitive prefix match: "ber" keeps "Berlin" but not "Hamburg". An empty
                 // query keeps every city and restores the full list.
-                ArrayList<CityDTO> citiesTemp = new ArrayList<>();
-                for (CityDTO city : holdCities)
+                ArrayList<CityDTO> matchingCities = new ArrayList<>();
+                for (CityDTO city : allCities)
                     if (city.name.toLowerCase().startsWith(newText.toLowerCase()))
-                        if (!citiesTemp.add(city)) throw new RuntimeException();
+                        matchingCities.add(city);
 
-                adapter.setCities(citiesTemp, CitiesListFragment.this);
+                adapter.setCities(matchingCities, CitiesListFragment.this);
                 return false;
             }
 
@@ -88,8 +88,8 @@ public class CitiesListFragment extends MvpAppCompatFragment implements CitiesLi
     public void setCities(List<CityDTO> list) {
         // The list is replaced, not appended, so delivering it again after the view is recreated
         // does not duplicate cities.
-        holdCities.clear();
-        holdCities.addAll(list);
+        allCities.clear();
+        allCities.addAll(list);
 
         // Shows the full list. Text already typed in the search view is not applied to it again.
         adapter.setCities(list, this);

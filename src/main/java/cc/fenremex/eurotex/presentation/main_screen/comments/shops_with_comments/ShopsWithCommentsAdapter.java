@@ -110,13 +110,13 @@ public class ShopsWithCommentsAdapter extends RecyclerView.Adapter<ShopsWithComm
         @BindView(R.id.expandable_layout)
         ExpandableLayout expandableLayout;
 
-        Drawable[] startDrawable;
+        Drawable[] starDrawables;
 
         public ShopViewHolder(View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
-            startDrawable = new Drawable[]{
+            starDrawables = new Drawable[]{
                     itemView.getResources().getDrawable(R.drawable.star_true),
                     itemView.getResources().getDrawable(R.drawable.star_half),
                     itemView.getResources().getDrawable(R.drawable.star_false)
@@ -144,15 +144,15 @@ public class ShopsWithCommentsAdapter extends RecyclerView.Adapter<ShopsWithComm
             // Index 0 is a full star, 1 a half star, 2 an empty star. Star n is full at score >= n
             // and half at score >= n - 0.5. For example, 3.7 gives three full stars, one half star
             // and one empty star.
-            starImages[0].setImageDrawable(startDrawable[score >= 1 ? 0 : score >= 0.5 ? 1 : 2]);
-            starImages[1].setImageDrawable(startDrawable[score >= 2 ? 0 : score >= 1.5 ? 1 : 2]);
-            starImages[2].setImageDrawable(startDrawable[score >= 3 ? 0 : score >= 2.5 ? 1 : 2]);
-            starImages[3].setImageDrawable(startDrawable[score >= 4 ? 0 : score >= 3.5 ? 1 : 2]);
-            starImages[4].setImageDrawable(startDrawable[score >= 5 ? 0 : score >= 4.5 ? 1 : 2]);
+            starImages[0].setImageDrawable(starDrawables[score >= 1 ? 0 : score >= 0.5 ? 1 : 2]);
+            starImages[1].setImageDrawable(starDrawables[score >= 2 ? 0 : score >= 1.5 ? 1 : 2]);
+            starImages[2].setImageDrawable(starDrawables[score >= 3 ? 0 : score >= 2.5 ? 1 : 2]);
+            starImages[3].setImageDrawable(starDrawables[score >= 4 ? 0 : score >= 3.5 ? 1 : 2]);
+            starImages[4].setImageDrawable(starDrawables[score >= 5 ? 0 : score >= 4.5 ? 1 : 2]);
 
             title.setText(shop.getAddress());
             // One decimal in the device locale, so 3.75 shows as "3.8" or "3,8".
-            countStar.setText(String.format(Locale.getDefault(), "%.1f", (Double) score));
+            countStar.setText(String.format(Locale.getDefault(), "%.1f", score));
             countTotal.setText(String.format(Locale.getDefault(), "%d отзыв(а/ов)",
                     shop.getShopRateDTOS().size()));
 
@@ -165,7 +165,7 @@ public class ShopsWithCommentsAdapter extends RecyclerView.Adapter<ShopsWithComm
                 AllCommentsAdapter adapter = new AllCommentsAdapter();
                 commentsRecyclerView.setAdapter(adapter);
 
-                adapter.setNotificationList(shop.getShopRateDTOS());
+                adapter.setCommentsList(shop.getShopRateDTOS());
             }
 
         }

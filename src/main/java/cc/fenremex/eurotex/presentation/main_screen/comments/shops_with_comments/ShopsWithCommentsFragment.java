@@ -36,9 +36,9 @@ public class ShopsWithCommentsFragment extends MvpAppCompatFragment implements S
     /**
      * Argument keys. CITY_NAME carries the text shown as the toolbar title.
      */
-    private static final String SHOP_ID = "shopId";
+    private static final String CITY_ID = "shopId";
     private static final String CITY_NAME = "name";
-    private int shopId;
+    private int cityId;
     private String cityName;
     private Unbinder unbinder;
 
@@ -59,11 +59,11 @@ public class ShopsWithCommentsFragment extends MvpAppCompatFragment implements S
     /**
      * Values go in the arguments Bundle so they survive the system recreating the fragment.
      */
-    public static Fragment newInstance(int shopId, String name) {
+    public static Fragment newInstance(int cityId, String name) {
         Fragment fragment = new ShopsWithCommentsFragment();
 
         Bundle args = new Bundle();
-        args.putInt(SHOP_ID, shopId);
+        args.putInt(CITY_ID, cityId);
         args.putString(CITY_NAME, name);
         fragment.setArguments(args);
 
@@ -73,9 +73,9 @@ public class ShopsWithCommentsFragment extends MvpAppCompatFragment implements S
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // With no arguments, shopId stays 0 and cityName stays null.
+        // With no arguments, cityId stays 0 and cityName stays null.
         if (getArguments() != null) {
-            shopId = getArguments().getInt(SHOP_ID);
+            cityId = getArguments().getInt(CITY_ID);
         }
         if (getArguments() != null) {
             cityName = getArguments().getString(CITY_NAME);
@@ -97,7 +97,7 @@ public class ShopsWithCommentsFragment extends MvpAppCompatFragment implements S
         shopsListRecyclerView.setAdapter(adapter);
 
         // Requested on every view creation, so coming back from the back stack reloads the data.
-        presenter.getShopScoresWithComments(shopId);
+        presenter.getShopScoresWithComments(cityId);
 
         return root;
     }

@@ -85,8 +85,7 @@ public class SelectShopFromList extends MvpAppCompatFragment implements SelectSh
                 List<ShopDTO> filterShopList = new ArrayList<>();
                 for (ShopDTO shop : shops) {
                     if (shop.getCities().getName().toLowerCase().contains(newText.toLowerCase())){
-                        if (!filterShopList.add(shop))
-                            throw new RuntimeException("Can't add to collection!");
+                        filterShopList.add(shop);
                     }
                 }
                 setAdapter(filterShopList);

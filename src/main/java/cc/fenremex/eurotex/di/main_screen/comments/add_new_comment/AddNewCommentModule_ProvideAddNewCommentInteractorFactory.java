@@ -2,7 +2,7 @@ package cc.fenremex.eurotex.di.main_screen.comments.add_new_comment;
 
 import cc.fenremex.eurotex.data.network.NetworkRepository;
 import cc.fenremex.eurotex.data.shared_prefs.PrefsHelper;
-import cc.fenremex.eurotex.domain.main_screen.comments.cities_list.CitiesListInteractor;
+import cc.fenremex.eurotex.domain.main_screen.comments.add_new_comment.AddNewCommentInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps AddNewCommentModule.providesInteractor for CitiesListInteractor; every get() builds
- * through the module with no caching here.
+ * Wraps AddNewCommentModule.provideAddNewCommentInteractor; get() calls the module every time and keeps no
+ * instance itself.
  */
-public final class AddNewCommentModule_ProvidesInteractorFactory
-    implements Factory<CitiesListInteractor> {
+public final class AddNewCommentModule_ProvideAddNewCommentInteractorFactory
+    implements Factory<AddNewCommentInteractor> {
   private final AddNewCommentModule module;
 
   private final Provider<NetworkRepository> networkRepositoryProvider;
 
   private final Provider<PrefsHelper> prefsHelperProvider;
 
-  public AddNewCommentModule_ProvidesInteractorFactory(
+  public AddNewCommentModule_ProvideAddNewCommentInteractorFactory(
       AddNewCommentModule module,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<PrefsHelper> prefsHelperProvider) {
@@ -31,28 +31,28 @@ public final class AddNewCommentModule_ProvidesInteractorFactory
   }
 
   @Override
-  public CitiesListInteractor get() {
-    // The repository and prefs helper are resolved from their providers on each call, not at
-    // construction.
-    return providesInteractor(module, networkRepositoryProvider.get(), prefsHelperProvider.get());
+  public AddNewCommentInteractor get() {
+    // Dependencies are fetched from their providers only when get() runs, not when the factory is
+    // built.
+    return provideAddNewCommentInteractor(module, networkRepositoryProvider.get(), prefsHelperProvider.get());
   }
 
-  public static AddNewCommentModule_ProvidesInteractorFactory create(
+  public static AddNewCommentModule_ProvideAddNewCommentInteractorFactory create(
       AddNewCommentModule module,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<PrefsHelper> prefsHelperProvider) {
-    return new AddNewCommentModule_ProvidesInteractorFactory(
+    return new AddNewCommentModule_ProvideAddNewCommentInteractorFactory(
         module, networkRepositoryProvider, prefsHelperProvider);
   }
 
   /**
-   * Callable without a factory; the module must not return null, or NullPointerException is thrown
-   * with this message.
+   * Static path for callers holding plain arguments; a null from the module throws
+   * NullPointerException with the message below.
    */
-  public static CitiesListInteractor providesInteractor(
+  public static AddNewCommentInteractor provideAddNewCommentInteractor(
       AddNewCommentModule instance, NetworkRepository repository, PrefsHelper helper) {
     return Preconditions.checkNotNull(
-        instance.providesInteractor(repository, helper),
+        instance.provideAddNewCommentInteractor(repository, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps AddNewCommentModule.provideaInteractor for ProfileBaseInformationInteractor; get() calls
+ * Wraps AddNewCommentModule.provideProfileBaseInformationInteractor for ProfileBaseInformationInteractor; get() calls
  * the module anew each time and stores nothing.
  */
-public final class AddNewCommentModule_ProvideaInteractorFactory
+public final class AddNewCommentModule_ProvideProfileBaseInformationInteractorFactory
     implements Factory<ProfileBaseInformationInteractor> {
   private final AddNewCommentModule module;
 
@@ -25,7 +25,7 @@ public final class AddNewCommentModule_ProvideaInteractorFactory
 
   private final Provider<ContextWrapper> contextWrapperProvider;
 
-  public AddNewCommentModule_ProvideaInteractorFactory(
+  public AddNewCommentModule_ProvideProfileBaseInformationInteractorFactory(
       AddNewCommentModule module,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<PrefsHelper> prefsHelperProvider,
@@ -40,19 +40,19 @@ public final class AddNewCommentModule_ProvideaInteractorFactory
   public ProfileBaseInformationInteractor get() {
     // Each provider is asked at get() time; argument order must match the module's repository,
     // helper, wrapper.
-    return provideaInteractor(
+    return provideProfileBaseInformationInteractor(
         module,
         networkRepositoryProvider.get(),
         prefsHelperProvider.get(),
         contextWrapperProvider.get());
   }
 
-  public static AddNewCommentModule_ProvideaInteractorFactory create(
+  public static AddNewCommentModule_ProvideProfileBaseInformationInteractorFactory create(
       AddNewCommentModule module,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<PrefsHelper> prefsHelperProvider,
       Provider<ContextWrapper> contextWrapperProvider) {
-    return new AddNewCommentModule_ProvideaInteractorFactory(
+    return new AddNewCommentModule_ProvideProfileBaseInformationInteractorFactory(
         module, networkRepositoryProvider, prefsHelperProvider, contextWrapperProvider);
   }
 
@@ -60,13 +60,13 @@ public final class AddNewCommentModule_ProvideaInteractorFactory
    * Usable without a factory instance; a null result from the module throws NullPointerException
    * carrying the message below, so the module must always return an object.
    */
-  public static ProfileBaseInformationInteractor provideaInteractor(
+  public static ProfileBaseInformationInteractor provideProfileBaseInformationInteractor(
       AddNewCommentModule instance,
       NetworkRepository repository,
       PrefsHelper helper,
       ContextWrapper wrapper) {
     return Preconditions.checkNotNull(
-        instance.provideaInteractor(repository, helper, wrapper),
+        instance.provideProfileBaseInformationInteractor(repository, helper, wrapper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

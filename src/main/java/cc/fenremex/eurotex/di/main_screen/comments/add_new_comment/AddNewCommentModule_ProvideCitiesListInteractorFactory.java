@@ -2,7 +2,7 @@ package cc.fenremex.eurotex.di.main_screen.comments.add_new_comment;
 
 import cc.fenremex.eurotex.data.network.NetworkRepository;
 import cc.fenremex.eurotex.data.shared_prefs.PrefsHelper;
-import cc.fenremex.eurotex.domain.main_screen.comments.add_new_comment.AddNewCommentInteractor;
+import cc.fenremex.eurotex.domain.main_screen.comments.cities_list.CitiesListInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps AddNewCommentModule.provideInteractor; get() calls the module every time and keeps no
- * instance itself.
+ * Wraps AddNewCommentModule.provideCitiesListInteractor for CitiesListInteractor; every get() builds
+ * through the module with no caching here.
  */
-public final class AddNewCommentModule_ProvideInteractorFactory
-    implements Factory<AddNewCommentInteractor> {
+public final class AddNewCommentModule_ProvideCitiesListInteractorFactory
+    implements Factory<CitiesListInteractor> {
   private final AddNewCommentModule module;
 
   private final Provider<NetworkRepository> networkRepositoryProvider;
 
   private final Provider<PrefsHelper> prefsHelperProvider;
 
-  public AddNewCommentModule_ProvideInteractorFactory(
+  public AddNewCommentModule_ProvideCitiesListInteractorFactory(
       AddNewCommentModule module,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<PrefsHelper> prefsHelperProvider) {
@@ -31,28 +31,28 @@ public final class AddNewCommentModule_ProvideInteractorFactory
   }
 
   @Override
-  public AddNewCommentInteractor get() {
-    // Dependencies are fetched from their providers only when get() runs, not when the factory is
-    // built.
-    return provideInteractor(module, networkRepositoryProvider.get(), prefsHelperProvider.get());
+  public CitiesListInteractor get() {
+    // The repository and prefs helper are resolved from their providers on each call, not at
+    // construction.
+    return provideCitiesListInteractor(module, networkRepositoryProvider.get(), prefsHelperProvider.get());
   }
 
-  public static AddNewCommentModule_ProvideInteractorFactory create(
+  public static AddNewCommentModule_ProvideCitiesListInteractorFactory create(
       AddNewCommentModule module,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<PrefsHelper> prefsHelperProvider) {
-    return new AddNewCommentModule_ProvideInteractorFactory(
+    return new AddNewCommentModule_ProvideCitiesListInteractorFactory(
         module, networkRepositoryProvider, prefsHelperProvider);
   }
 
   /**
-   * Static path for callers holding plain arguments; a null from the module throws
-   * NullPointerException with the message below.
+   * Callable without a factory; the module must not return null, or NullPointerException is thrown
+   * with this message.
    */
-  public static AddNewCommentInteractor provideInteractor(
+  public static CitiesListInteractor provideCitiesListInteractor(
       AddNewCommentModule instance, NetworkRepository repository, PrefsHelper helper) {
     return Preconditions.checkNotNull(
-        instance.provideInteractor(repository, helper),
+        instance.provideCitiesListInteractor(repository, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
