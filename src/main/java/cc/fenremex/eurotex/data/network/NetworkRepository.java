@@ -244,13 +244,13 @@ public interface NetworkRepository {
     @Headers("content-type: application/json")
     Single<Response<Void>> sendComment(@Header("Authorization") String token, @Body CommentResponse commentResponse);
 
-    // get shop scores for map
+    // get the shop scores of a city
     @GET("letters/cities/{id}/shops")
-    Single<List<ShopScoreDTO>> getShopScores(@Path("id") int id);
+    Single<List<ShopScoreDTO>> getShopScores(@Path("id") int cityId);
 
     // get shop comments
     @GET("letters/{id}")
-    Single<List<ShopRateDTO>> getCommentsByShopId(@Path("id") int id);
+    Single<List<ShopRateDTO>> getCommentsByShopId(@Path("id") int shopId);
 
     // получить кол-во непрочитанных пушей
     @GET("pushes/unread/count")
