@@ -36,7 +36,7 @@ public class ShopsWithCommentsFragment extends MvpAppCompatFragment implements S
     /**
      * Argument keys. CITY_NAME carries the text shown as the toolbar title.
      */
-    private static final String CITY_ID = "shopId";
+    private static final String CITY_ID = "cityId";
     private static final String CITY_NAME = "name";
     private int cityId;
     private String cityName;
