@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cc.fenremex.eurotex.R;
-import cc.fenremex.eurotex.data.network.models.main_screen.ImageDTO;
 import cc.fenremex.eurotex.data.network.models.main_screen.NewDTO;
 import cc.fenremex.eurotex.data.network.models.main_screen.PriceTodayDTO;
 import cc.fenremex.eurotex.data.network.models.main_screen.ShopByNewsDTO;
